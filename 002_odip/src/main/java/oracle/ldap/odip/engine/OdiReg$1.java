@@ -1,0 +1,3 @@
+package oracle.ldap.odip.engine;
+
+class OdiReg$1 {}

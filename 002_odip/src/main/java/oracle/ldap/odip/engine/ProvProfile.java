@@ -1,0 +1,87 @@
+package oracle.ldap.odip.engine;
+
+import java.util.Hashtable;
+
+import javax.naming.NamingEnumeration;
+import javax.naming.NamingException;
+import javax.naming.directory.Attribute;
+import javax.naming.directory.Attributes;
+
+public class ProvProfile extends CoreProfile
+{        
+  /**
+   * The organisation GUID is required on top of the base setup; without it the result is false
+   * even if the base succeeded.
+   */
+  public boolean initialise(Attributes attribs)
+  {    
+     boolean result = super.initialise(attribs);
+     if (result )
+     {
+       try 
+       {                  
+         String guid =(String) attribs.get("orclodipProvisioningOrgGuid").get();
+         mProfAttribs.put("ORGGUID", guid);
+       }catch (Exception e) 
+       {
+         result = false;
+       }
+     }
+     return result;
+  }    
+  
+  /**
+   * Always binds with the credentials from system properties, whatever the sync mode.
+   */
+  public void initSrcConnector(Attributes attribs)
+    throws ODIException 
+  {                                                     
+    // Initialise the Connector Information      
+    try 
+    {            
+       StringBuffer buf = new StringBuffer();
+       Hashtable val = System.getProperties();
+       
+       // Initialise  Connector for reading changes.                      
+       
+       mSrcConnect = new Connector ((String)val.get("oracle.ldap.odi.oidbind"),
+                                       (String)val.get("oracle.ldap.odi.oidpass"), 
+                                       (String)val.get("oracle.ldap.odi.oidhost"), 
+                                       (String)val.get("oracle.ldap.odi.oidport"),
+                                       mDebug);        
+       mDebug.log(1,"Initialised src connector");                         
+    } catch ( Exception excp) 
+      {         
+         throw new ODIException(3,excp,mDebug);               }
+  }  
+  
+  public void initClasses()
+  {
+    mSrcClass = "oracle.ldap.odip.prov.ProvReader";
+    mDstClass =  "oracle.ldap.odip.prov.ProvWriter";
+  }  
+
+  public void initFilterInfo(Attributes attribs)
+    throws NamingException,ODIException
+  {            
+    NamingEnumeration attr =  attribs.get(Constants.PROVEVENT_SUBSCRIBTION).getAll();
+    if (attr != null) 
+    {
+      // The filter is created only when the subscription attribute yields values, and it is
+      // initialised with those values rather than with mProfAttribs.
+      mFilter = (DISFilterInterface)
+                initConnector("oracle.ldap.odip.prov.ProvFilter");
+      mFilter.initialise(attr);                           
+      mProfAttribs.put(Constants.MATCHRULE_STR,mFilter);                    
+    }                                           
+  } 
+  
+  private void initStatusAttrs(Attributes attribs) 
+    throws NamingException
+  {                       
+    // The value stored under this key names the attribute to read; that attribute's value is
+    // copied under "orcllastchangenumber".
+    Attribute attr = attribs.get((String)mProfAttribs.get("orcllastappliedchangenumber"));                         
+    mProfAttribs.put("orcllastchangenumber",(String)attr.get());    
+  }  
+}

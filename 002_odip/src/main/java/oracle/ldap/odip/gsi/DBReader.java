@@ -1,0 +1,381 @@
+package oracle.ldap.odip.gsi;
+
+import java.sql.CallableStatement;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Hashtable;
+import java.util.Vector;
+
+import oracle.ldap.odip.engine.ChangeRecord;
+import oracle.ldap.odip.engine.ConfigReader;
+import oracle.ldap.odip.engine.Connector;
+import oracle.ldap.odip.engine.Constants;
+import oracle.ldap.odip.engine.DISReadInterface;
+import oracle.ldap.odip.engine.ODIException;
+import oracle.ldap.odip.map.MapRules;
+
+public class DBReader extends DBConnector implements DISReadInterface
+{
+ private ConfigReader mConfigInfo;
+ private MapRules mMapRules;
+ private Hashtable mProfile;
+ private ChangeRecord mChanges;
+ private String mSqlQuery;
+ private int mErrorCode,operationType;
+ private static final int PLSQLPROC=1,PLSQLBLOCK=2,SQLQUERY=3;
+
+ private Statement        mStmt=null;
+ private PreparedStatement mPrepStmt=null;
+ private CallableStatement mCallStmt=null;
+
+ private ResultSet mResults=null;
+ private ResultSetMetaData mResultsMetaData = null;
+ private int mColumnCount = 0,mTableStructType;
+
+ private String whereClause,plsqlPortion,wherePortion;
+
+ private static final int TABLE_NORMAL=1,TABLE_CHGLOG=2;
+ private Vector bindArgs = new Vector();
+
+ public DBReader() { super(); }
+ public DBReader(Connector connector ) { super(connector);}
+
+
+ public void initialise(Connector connectInfo,Hashtable localProfile) throws ODIException
+ {
+  try{
+
+      setValues(connectInfo);
+      mProfile = localProfile;
+
+      mConfigInfo= (ConfigReader)mProfile.get(Constants.CONFINFO_STR);
+      mMapRules = (MapRules)mProfile.get(Constants.MAPRULE_STR);
+
+      // Without config info, nothing connects and no statement is prepared.
+      if(mConfigInfo != null)
+      {
+        setConnectParams(mConfigInfo.get("HOSTDETAILS"));
+        connect();
+
+        operationType = SQLQUERY;
+        mDebug.log(1,"Processing SQL Query Init");
+        mTableStructType=TABLE_NORMAL;
+        String temp = null;
+        // Only the value "changelog", in any case, switches the table type; anything else keeps
+        // TABLE_NORMAL.
+        if( (temp = mConfigInfo.getArgVal("QUERY","TableType")) != null)
+            if(temp.equalsIgnoreCase("changelog")) mTableStructType=TABLE_CHGLOG;
+        ConfigureSQLOperation();
+    }// if Config Info not null
+   } 
+   catch(ODIException e)
+   {
+     // The code of the caught exception is kept in mErrorCode and in the new message.
+     String temp = new StringBuffer().append(e.getErrorCode())
+                   .append(":").append(e.toString()).append("\n")
+                   .append("ODI Exception while Initialising DB Reader").toString();
+     mErrorCode = e.getErrorCode();
+     throw new ODIException(temp);   
+   }
+   catch(Exception e)
+   {
+     String temp = new StringBuffer().append(e.getMessage()).append("\n")
+                   .append("Exception Initialising Initialising DB Reader").toString();
+     mErrorCode = -1;
+     throw new ODIException(temp);
+   }
+ }
+
+
+ private void ConfigureSQLOperation() throws ODIException
+ {
+  String selectStr=null,fromStr=null,whereStr=null;
+  String temp=null;
+  try{
+      if( (temp = mConfigInfo.getArgVal("QUERY","SELECT")) == null )
+      {
+       mSqlQuery = "";
+       selectStr = "SELECT ";
+       fromStr = " FROM ";
+       mDebug.log(2,"Getting Table List");
+
+       Vector tableList = mMapRules.getClassList(true,"NONLDAP");
+
+      for(int table=0;table<tableList.size();table++)
+      {
+       String TableName = (String)tableList.elementAt(table);
+       fromStr = new StringBuffer().append(fromStr)
+                          .append(TableName)
+                          .append(",").toString();
+       mDebug.log(2,"Getting Column List for Table : "+TableName);
+       Vector ColNameList = mMapRules.getAttribList(true,"NONLDAP",TableName);
+       if(ColNameList == null) { mErrorCode = -1; throw new ODIException("Missing Attribute List in MapInfo"); }
+
+       for(int c=0;c<ColNameList.size();c++)
+       {
+        // Builds "SELECT NVL( EMP.ID,'NULL') ,NVL( EMP.NAME,'NULL') ," and "FROM EMP," from the
+        // map rules. NVL turns SQL NULL into the text 'NULL', so these columns never come back
+        // null.
+        selectStr = new StringBuffer().append(selectStr)
+                        .append("NVL( ").append(TableName).append(".")
+                        .append((String)ColNameList.elementAt(c))
+                        .append(",'NULL') ,")
+                        .toString();
+       }
+     }
+
+       // drop the trailing separators once all tables are listed
+       if(selectStr.indexOf(",") > 0)
+         selectStr = selectStr.substring(0,selectStr.lastIndexOf(","));
+       // The commas inside NVL make indexOf true whenever a column exists, and lastIndexOf removes
+       // only the trailing separator. With no tables, "SELECT " and " FROM " stay as they are.
+       if(fromStr.indexOf(",") > 0)
+         fromStr = fromStr.substring(0,fromStr.lastIndexOf(","));
+
+      // Now I have generated the SQL part.
+      mSqlQuery = new StringBuffer().append(selectStr).append(" ").append(fromStr).toString();
+
+      // Config values must carry their own keywords, such as "WHERE ...", because only a space is
+      // put before each one. They are appended in the order WHERE, GROUPBY, ORDERBY.
+      if( (whereStr = mConfigInfo.getArgVal("QUERY","WHERE")) != null )
+          mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(whereStr).toString();
+
+      if(  (temp = mConfigInfo.getArgVal("QUERY","GROUPBY")) != null )
+           mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(temp).toString();
+
+      if( (temp = mConfigInfo.getArgVal("QUERY","ORDERBY")) != null )
+          mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(temp).toString();
+
+  }else  // SQL String Not Null and has been read directly from configuration file
+      {
+
+       // A configured SELECT is used verbatim, with FROM, WHERE, GROUPBY and ORDERBY appended
+       // after it.
+       mSqlQuery = temp;
+
+       if( (temp = mConfigInfo.getArgVal("QUERY","FROM")) != null )
+                mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(temp).toString();
+
+       if( (whereStr = mConfigInfo.getArgVal("QUERY","WHERE")) != null )
+            mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(whereStr).toString();
+
+       if( (temp = mConfigInfo.getArgVal("QUERY","GROUPBY")) != null )
+            mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(temp).toString();
+
+       if( (temp = mConfigInfo.getArgVal("QUERY","ORDERBY")) != null )
+            mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(temp).toString();
+      }  // of Else on mSQLQuery null or not..
+
+
+  }catch(ODIException e)
+      {
+        String errorInfo= new StringBuffer()
+                    .append(e.getErrorCode())
+                    .append(":").append(e.toString()).append("\n")
+                    .append("ODI Exception while Configuring SQL operation ").toString();
+        mErrorCode = e.getErrorCode();
+        throw new ODIException(errorInfo);
+      }
+      catch(Exception e)
+      {
+       String errorInfo = new StringBuffer()
+                    .append(e.getMessage()).append("\n")
+                    .append("Exception while Configuring SQL operation ").toString();
+       e.printStackTrace();
+       mErrorCode = -1;
+       throw new ODIException(errorInfo);
+      }
+
+   try{
+       mDebug.log(1,"SQL  : ("+mSqlQuery+")");        
+       mPrepStmt = mConn.prepareStatement(mSqlQuery);     
+       // Only the WHERE text is scanned for bind variables, so placeholders in other clauses are
+       // not bound by searchChanges.
+       genBindVariables(whereStr);
+      }
+
+      catch(SQLException e)
+      {
+        String errorInfo= genSQLErrorMsg(e,"Error Preparing and Binding Vars !!");
+        mDebug.log(-1,errorInfo);
+        mErrorCode = -1;
+        throw new ODIException(errorInfo);
+      }
+      catch(Exception e)
+      {
+        String temp1 = new StringBuffer().append(e.getMessage()).append("\n")
+                    .append("Exception Initialising Subscription Monitor").toString();
+        mErrorCode = -1;
+        throw new ODIException(temp1);
+      }
+ }
+
+ private String genSQLErrorMsg(SQLException e,String message)
+ {
+   return  new StringBuffer().append(e).append("\n")
+    .append("Database Driver/Source Error Code: ").append(e.getErrorCode()).append("\n")
+    .append("XOPEN SQL State : ").append(e.getSQLState()).append("\n")
+    .append(message).toString();
+ }
+
+
+
+    private void genBindVariables(String plsql)
+    {
+      String temp=null,variable=null;
+      int noOfBinds=1;
+      temp=plsql;
+      int i=0;
+
+      mDebug.log(2,"Checking For Bind Vars on String : ("+plsql+")");
+
+      // Each colon followed by a name starts a bind variable, recorded in order of appearance;
+      // ":lasttime and n > :lastnum " gives "lasttime" then "lastnum". A name counts only when a
+      // space, ';' or ',' follows it.
+      while( (i=temp.indexOf(":")) > 0 )
+      {
+        temp=temp.substring(i+1);
+        mDebug.log(2,"temp : ("+temp+")");
+
+        // ":=" is an assignment, not a bind variable
+         if(temp.startsWith("="))
+          continue;
+        else{
+             if( (i=temp.indexOf(" ")) > 0 ) {variable = temp.substring(0,i); bindArgs.addElement(new BindArg(variable,noOfBinds,"STRING","")); temp=temp.substring(i+1);}
+             else if( (i=temp.indexOf(";")) > 0) { variable = temp.substring(0,i); bindArgs.addElement(new BindArg(variable,noOfBinds,"STRING","")); temp=temp.substring(i+1);}
+             else if( (i=temp.indexOf(",")) > 0)  { variable= temp.substring(0,i); bindArgs.addElement(new BindArg(variable,noOfBinds,"STRING","")); temp=temp.substring(i+1);}
+            }
+         noOfBinds++;
+     } // While. There are no more ":" in the string.
+     mDebug.log(2,"# Bind Vars :"+bindArgs.size());
+  }
+
+    public Object getLastChangeKey(boolean moreThanOne)
+    {
+          return "Hello";
+
+    }
+
+    public int searchChanges()  throws ODIException
+    {
+     int count=0;
+     try{
+         BindArg b=null;
+         for(int i=0;i<bindArgs.size();i++)
+         {
+           b=(BindArg)bindArgs.elementAt(i);
+           mDebug.log(2,"BindDing Var : "+b.getattrName());
+           // Parameters are set by list order (i+1), not by attrPos. A name containing "time" gets
+           // the last applied change time and one containing "number" gets the last applied change
+           // number. If a name holds both, the number is bound last.
+           if(b.getattrName().toLowerCase().indexOf("time") >= 0)
+             mPrepStmt.setString(i+1, (String)mProfile.get("orclodipConDirLastAppliedChgTime")); 
+            if(b.getattrName().toLowerCase().indexOf("number") >= 0)
+             mPrepStmt.setString(i+1, (String)mProfile.get("orclodipConDirLastAppliedChgNum")); 
+         }
+
+      }catch( SQLException e)
+        {
+          String errorstr = genSQLErrorMsg(e,"Error Binding to PrePared Statement object..");
+          mDebug.log(-1,errorstr);
+          mErrorCode = -1;
+          throw new ODIException(errorstr);
+        }
+        catch(Exception e)
+        {
+          mDebug.log(-1,"Exception :"+e); 
+          throw new ODIException(3,e);
+        }
+
+        // count tells which step failed: 1 is execute, 2 is metadata, 3 is the column count.
+        try {
+             count++;
+             mResults = mPrepStmt.executeQuery();
+             count++;
+             mResultsMetaData = mResults.getMetaData();
+             count++;
+             mColumnCount = mResultsMetaData.getColumnCount();
+             mDebug.log(4,"mColumnCount :"+mColumnCount);
+             count++;
+         } catch( SQLException e)
+        {
+          String errorstr = genSQLErrorMsg(e,"Error Executing Query..in Step :"+count);
+          mDebug.log(-1,errorstr);
+          mErrorCode = -1;
+          throw new ODIException(errorstr);
+        }
+        catch(Exception e)
+        {
+          mDebug.log(-1,"Exception :"+e);
+          mDebug.log(-1,"Error Executing Query..in Step :"+count);
+          mErrorCode = -1;
+          throw new ODIException(3,e);
+        }
+       // Returns 0 unless an earlier failure set mErrorCode.
+       return mErrorCode;
+    }
+
+    public boolean hasMore() throws ODIException
+    {
+        try{
+            // This advances the cursor, and getNextChange reads the current row, so it must be
+            // called before each getNextChange.
+            return mResults.next();
+        } catch( SQLException e)
+        {
+          String errorstr = genSQLErrorMsg(e,"Error Getting Next Row..");
+          mDebug.log(-1,errorstr);
+          mErrorCode = -1;
+          throw new ODIException(errorstr);
+        }
+    }
+
+    public Object getNextChange() throws ODIException
+    {
+        String temp="",temp1="";
+        mDebug.log(8,"Reading Next Row in ResultSet !!");
+        mChanges = new ChangeRecord();
+        mChanges.setChangeKey("nonldap");
+        try {
+             for(int i=1;i<=this.mColumnCount;i++)
+             {
+               temp=mResultsMetaData.getColumnLabel(i).trim();
+               temp1 = mResults.getString(i);
+               mDebug.log(8,temp+" : "+temp1);
+               // Columns labelled "changenum..." or "changetyp..." fill the record header. Every
+               // other non-null column becomes a REPLACE attribute named by its label.
+               if(temp.toLowerCase().startsWith("changenum")) mChanges.setChangeInfo(temp1);
+               else if(temp.toLowerCase().startsWith("changetyp")) mChanges.setChangeType(temp1);
+               else if( temp1 != null) mChanges.addAttrHandler(temp,"REPLACE",temp1);
+             }
+         }catch( SQLException e)
+        {
+          String errorstr = genSQLErrorMsg(e,"Error Getting Label,Row Data..");
+          mDebug.log(-1,errorstr);
+          mErrorCode = -1;
+          throw new ODIException(errorstr);
+        }
+        catch(Exception e)
+        {
+          String errorstr = new StringBuffer()
+                       .append("Exception Occured : ")
+                       .append(e).append("\n")
+                       .append("Fetch Next Change Failed").toString();
+          mDebug.log(-1,errorstr);
+          e.printStackTrace();
+          mErrorCode = -1;
+          throw new ODIException(errorstr);
+        }
+       mDebug.log(8,mChanges.toString());
+       return mChanges;
+    }
+
+ public ChangeRecord createChangeRecord(String changeKey) throws ODIException
+ {
+   // Returns the record built by the latest getNextChange call, or null before the first.
+   return mChanges;
+ }
+}

@@ -1,0 +1,117 @@
+package oracle.ldap.odip.gsi;
+
+import java.util.Hashtable;
+
+import javax.naming.NamingEnumeration;
+import javax.naming.directory.SearchControls;
+import javax.naming.directory.SearchResult;
+
+import oracle.ldap.odip.engine.Connector;
+import oracle.ldap.odip.engine.ODIException;
+
+public class OIDReader extends LDAPReader {
+
+	public void convertDelete(Object entryChange) {
+	}
+
+	public void initialise(Connector cntor, Hashtable map) throws ODIException {
+		super.initialise(cntor, map);
+		// Runs after super.initialise, and other readers of the shared map look up the directory
+		// context under "DIRCONTEXT".
+		map.put("DIRCONTEXT", mContext);
+	}
+
+	public void getDeletedAttribs() throws ODIException {
+		String filter = null;
+		Object pattrs = null;
+		Object cons = null;
+		try {
+			SearchControls searchCtls = new SearchControls();
+			searchCtls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+			NamingEnumeration e = null;
+			String searchbase = "";
+			String guid = (String) mAttribs.get("orclguid").get();
+			// For guid "ab12" the filter is "(&(objectclass=tombstone)(orclguid=ab12))"; the empty
+			// search base searches from the root.
+			filter = new StringBuffer().append("(&(objectclass=tombstone)(orclguid=")
+					 				   .append(guid).append("))").toString();
+			e = (NamingEnumeration) mContext.search(searchbase,filter, searchCtls);
+			// Only the first match is used. With no match next() throws, which is reported as
+			// ODIException 10.
+			SearchResult sr = (SearchResult)e.next();
+ 			mAttribs = sr.getAttributes();
+ 			saveUnchangedAttribs();
+			return;
+		} catch (Exception ee) {
+			throw new ODIException(10, ee, mDebug);
+		}
+    }  
+
+    public void convertModRDN(Object entryChange) {
+        
+        int pos = 0, pos1 = 0, cpos = 0;
+        String modNewRdn, tmpAttrName;
+        long tmpValue = 0;
+        // entryChange must be a String of at least two lines, e.g.
+        // "newrdn:cn=bob\ndeleteoldrdn:1". Without a newline nothing is recorded.
+        if ((pos = ((String) entryChange).indexOf('\n')) >= 0) {
+            
+            String atemp = ((String) entryChange).substring(0, pos);
+            cpos = atemp.indexOf(':');
+            modNewRdn = atemp.substring(cpos + 1);
+            mChanges.addAttrHandler("newrdn", "add", modNewRdn);
+            
+            pos1 = atemp.indexOf('=');
+            // For "newrdn:cn=bob" this gives name "cn" and value "bob"; the replace is added only
+            // for mapped source attributes.
+            tmpAttrName = atemp.substring(cpos + 1, pos1);
+            if (mSrcAttrList.contains(tmpAttrName))
+                mChanges.addAttrHandler(tmpAttrName, "replace",
+                                        atemp.substring(pos1 + 1));
+            
+            // second line carries the deleteoldrdn flag
+            atemp = ((String) entryChange).substring(pos + 1);
+            atemp = atemp.substring(atemp.indexOf(':') + 1);
+            tmpValue = 0;
+            // An unparseable flag leaves 0 and so gives "false"; any nonzero number gives "true".
+            try {
+                tmpValue = Long.parseLong(atemp.trim());
+            } catch (Exception e) {
+            }
+            if (tmpValue != 0)
+                mChanges.addAttrHandler("deleteoldrdn", "add", "true");
+            else
+                mChanges.addAttrHandler("deleteoldrdn", "add", "false");
+        }
+
+    }
+
+	public void getRemainingAttribs() throws ODIException {
+		try {
+			SearchControls searchCtls = new SearchControls();
+			searchCtls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+			String filter = "";
+			int pos = 0;
+			NamingEnumeration e;
+			try {
+		    	e = (NamingEnumeration) mContext.search((String) mAttribs.get("targetdn").get(), 
+			                            				"objectclass=*", searchCtls);
+			} catch(Exception ee) {
+				// fall back to searching the parent by guid
+				String dnval = (String) mAttribs.get("targetdn").get();
+				String child = (String) mAttribs.get("orclguid").get();
+				// Falls back to the parent: "cn=a,dc=x" becomes "dc=x". A DN without a comma is
+				// searched as it stands.
+				if((pos=dnval.indexOf(','))>0) dnval = dnval.substring(pos+1);
+				filter = new StringBuffer().append("orclguid=").append(child).toString();
+				e = (NamingEnumeration) mContext.search(dnval, filter, searchCtls);
+			}
+			SearchResult sr = (SearchResult) e.next();
+ 			mAttribs = sr.getAttributes();
+ 			saveUnchangedAttribs();
+		} catch (Exception ex) {
+			// Any failure here, including an empty result, falls through to the tombstone lookup.
+			getDeletedAttribs();
+		}
+	}
+}
