@@ -21,7 +21,7 @@ public class ProvProfile extends CoreProfile
        try 
        {                  
          String guid =(String) attribs.get("orclodipProvisioningOrgGuid").get();
-         mProfAttribs.put("ORGGUID", guid);
+         profAttribs.put("ORGGUID", guid);
        }catch (Exception e) 
        {
          result = false;
@@ -44,21 +44,21 @@ public class ProvProfile extends CoreProfile
        
        // Initialise  Connector for reading changes.                      
        
-       mSrcConnect = new Connector ((String)val.get("oracle.ldap.odi.oidbind"),
+       srcConnect = new Connector ((String)val.get("oracle.ldap.odi.oidbind"),
                                        (String)val.get("oracle.ldap.odi.oidpass"), 
                                        (String)val.get("oracle.ldap.odi.oidhost"), 
                                        (String)val.get("oracle.ldap.odi.oidport"),
-                                       mDebug);        
-       mDebug.log(1,"Initialised src connector");                         
+                                       debug);        
+       debug.log(1,"Initialised src connector");                         
     } catch ( Exception excp) 
       {         
-         throw new ODIException(3,excp,mDebug);               }
+         throw new ODIException(3,excp,debug);               }
   }  
   
   public void initClasses()
   {
-    mSrcClass = "oracle.ldap.odip.prov.ProvReader";
-    mDstClass =  "oracle.ldap.odip.prov.ProvWriter";
+    srcClass = "oracle.ldap.odip.prov.ProvReader";
+    dstClass =  "oracle.ldap.odip.prov.ProvWriter";
   }  
 
   public void initFilterInfo(Attributes attribs)
@@ -68,11 +68,11 @@ public class ProvProfile extends CoreProfile
     if (attr != null) 
     {
       // The filter is created only when the subscription attribute yields values, and it is
-      // initialised with those values rather than with mProfAttribs.
-      mFilter = (DISFilterInterface)
+      // initialised with those values rather than with profAttribs.
+      filter = (DISFilterInterface)
                 initConnector("oracle.ldap.odip.prov.ProvFilter");
-      mFilter.initialise(attr);                           
-      mProfAttribs.put(Constants.MATCHRULE_STR,mFilter);                    
+      filter.initialise(attr);                           
+      profAttribs.put(Constants.MATCHRULE_STR,filter);                    
     }                                           
   } 
   
@@ -81,7 +81,7 @@ public class ProvProfile extends CoreProfile
   {                       
     // The value stored under this key names the attribute to read; that attribute's value is
     // copied under "orcllastchangenumber".
-    Attribute attr = attribs.get((String)mProfAttribs.get("orcllastappliedchangenumber"));                         
-    mProfAttribs.put("orcllastchangenumber",(String)attr.get());    
+    Attribute attr = attribs.get((String)profAttribs.get("orcllastappliedchangenumber"));                         
+    profAttribs.put("orcllastchangenumber",(String)attr.get());    
   }  
 }
