@@ -18,6 +18,7 @@
  */
 package standin;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
@@ -150,7 +151,12 @@ public class Directory extends InMemoryOperationInterceptor
     server.importFromLDIF(false, new LDIFReader(resource(dir.mHome ? "home.ldif"
                                                                    : "connected.ldif")));
     for (String ldif : ldifs)
-      server.importFromLDIF(false, ldif);
+    {
+      // A value "attr:< file:name" is read from the file named beside the LDIF file.
+      LDIFReader reader = new LDIFReader(ldif);
+      reader.setRelativeBasePath(new File(ldif).getAbsoluteFile().getParentFile());
+      server.importFromLDIF(false, reader);
+    }
     server.startListening();
     return server;
   }
