@@ -122,9 +122,11 @@ public class AgentThread extends Thread {
             e.printStackTrace(mDebug.getStream());
         }
 
-        // Only codes 0 and 1 get here. For them the status is written and the debug stream and
-        // connections are closed; every other code skips this block.
-        if (mExecStatus < IMPORT_AGENT_MAPP_FAILURE) {
+        // Success and the agent (command) failures write their status here and close the debug
+        // stream and connections; a mapping failure has written its status in execMapping, and
+        // unconsumed export data leaves the entry as it is.
+        if (mExecStatus == AGENT_SYNC_SUCCESS || mExecStatus == IMPORT_AGENT_EXEC_FAILURE
+                || mExecStatus == EXPORT_AGENT_EXEC_FAILURE) {
             updateExecStatus(AGENT_EXEC_STATUS[mExecStatus]);
             mDebug.end();
             //Outbound closes the writer connection just after the

@@ -1,0 +1,143 @@
+package oracle.ldap.odip.engine;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.sdk.Entry;
+import com.unboundid.ldap.sdk.Modification;
+import com.unboundid.ldap.sdk.ModificationType;
+
+/** The file sync profiles of examples/, run as TestMain runs them. */
+public class SyncProfileTest
+{
+  @TempDir Path dir;
+  InMemoryDirectoryServer home;
+
+  @AfterEach
+  void stop()
+  {
+    home.shutDown(true);
+  }
+
+  private Path data(String mode, String agent, String example) throws Exception
+  {
+    Path file = dir.resolve("ldap/odi/data/" + mode + "/" + agent + ".dat");
+    if (example != null)
+      Files.copy(Paths.get("../examples/" + example), file);
+    return file;
+  }
+
+  @Test
+  void ldifImportAppliesMappedChangesAndArchivesTheFile() throws Exception
+  {
+    home = StandIn.home("ldif-import.ldif");
+    StandIn.orahome(dir, home);
+    data("import", "ldifimport", "ldif-import.dat");
+
+    StandIn.runSync(home, "ldifimport");
+
+    Entry alice = home.getEntry("cn=alice,ou=people,o=example");
+    assertEquals("Jones", alice.getAttributeValue("sn"));
+    assertEquals("555-0101", alice.getAttributeValue("mobile"));
+    assertNotNull(home.getEntry("cn=robert,ou=people,o=example"));
+    assertNull(home.getEntry("cn=bob,ou=people,o=example"));
+    assertNull(home.getEntry("cn=dave,ou=people,o=example"));
+    assertTrue(Files.exists(dir.resolve("ldap/odi/archive/ldifimport.dat")));
+    assertFalse(Files.exists(data("import", "ldifimport", null)));
+    Entry profile = home.getEntry("orclodipagentname=ldifimport" + StandIn.PROFILES);
+    assertEquals("Synchronization Successful",
+                 profile.getAttributeValue("orclOdipSynchronizationStatus"));
+    assertEquals("0", profile.getAttributeValue("orclodipConDirLastAppliedChgNum"));
+    assertNotNull(profile.getAttributeValue("orclodipLastSuccessfulExecutionTime"));
+  }
+
+  @Test
+  void taggedImportBuildsDnAndClassesFromRulesAndRunsCommandFirst() throws Exception
+  {
+    home = StandIn.home("tagged-import.ldif");
+    StandIn.orahome(dir, home);
+    data("import", "taggedimport", "tagged-import.dat");
+    Path ran = dir.resolve("ran-taggedimport");
+    home.modify("orclodipagentname=taggedimport" + StandIn.PROFILES, new Modification(
+      ModificationType.REPLACE, "orclodipAgentExeCommand", "touch " + dir + "/ran-%orclodipAgentName"));
+
+    StandIn.runSync(home, "taggedimport");
+
+    assertTrue(Files.exists(ran));
+    Entry erin = home.getEntry("cn=erin,ou=people,o=example");
+    assertEquals("White", erin.getAttributeValue("sn"));
+    assertEquals("erin White", erin.getAttributeValue("description"));
+    assertTrue(erin.hasObjectClass("person"));
+    assertNotNull(home.getEntry("cn=frank,ou=people,o=example"));
+    assertEquals("Synchronization Successful", StandIn.status(home, "taggedimport"));
+  }
+
+  @Test
+  void failingCommandGivesFailureStatusAndSkipsImport() throws Exception
+  {
+    home = StandIn.home("tagged-import.ldif");
+    StandIn.orahome(dir, home);
+    data("import", "taggedimport", "tagged-import.dat");
+    home.modify("orclodipagentname=taggedimport" + StandIn.PROFILES, new Modification(
+      ModificationType.REPLACE, "orclodipAgentExeCommand", "false"));
+
+    StandIn.runSync(home, "taggedimport");
+
+    assertEquals("Agent Execution Failure;Mapping Not Attempted",
+                 StandIn.status(home, "taggedimport"));
+    assertNull(home.getEntry("cn=erin,ou=people,o=example"));
+  }
+
+  @Test
+  void ldifExportWritesMappedChangesOfTheDomainOnlyAndWaitsForConsumption() throws Exception
+  {
+    home = StandIn.home("ldif-export.ldif");
+    StandIn.orahome(dir, home);
+    com.unboundid.ldap.sdk.LDAPConnection conn = home.getConnection();
+    new com.unboundid.ldif.LDIFReader("../examples/home-changes.ldif").readChangeRecord()
+      .processChange(conn);
+    conn.modify("cn=dave,ou=people,o=example",
+                new Modification(ModificationType.REPLACE, "sn", "Gray"));
+    conn.modify("cn=odi,cn=oracle internet directory",
+                new Modification(ModificationType.REPLACE, "description", "outside"));
+
+    StandIn.runSync(home, "ldifexport");
+
+    Path out = data("export", "ldifexport", null);
+    String ldif = new String(Files.readAllBytes(out));
+    assertTrue(ldif.contains("dn: cn=gina,ou=people,o=exported\nchangetype: ADD\n"), ldif);
+    assertTrue(ldif.contains("surname: Black\nuid: gina\n"), ldif);
+    assertTrue(ldif.contains("dn: cn=dave,ou=people,o=exported\nchangetype: MODIFY\n"
+                             + "REPLACE: surname\nsurname: Gray\n"), ldif);
+    assertFalse(ldif.contains("outside"), ldif);
+    assertEquals("Synchronization Successful", StandIn.status(home, "ldifexport"));
+
+    conn.modify("cn=gina,ou=people,o=example",
+                new Modification(ModificationType.REPLACE, "sn", "Blue"));
+    StandIn.runSync(home, "ldifexport");
+    assertEquals(ldif, new String(Files.readAllBytes(out)));
+  }
+
+  @Test
+  void taggedExportWritesRecordsWithRuleClasses() throws Exception
+  {
+    home = StandIn.home("tagged-export.ldif");
+    StandIn.orahome(dir, home);
+    home.getConnection().modify("cn=dave,ou=people,o=example",
+                                new Modification(ModificationType.REPLACE, "sn", "Gray"));
+
+    StandIn.runSync(home, "taggedexport");
+
+    String tagged = new String(Files.readAllBytes(data("export", "taggedexport", null)));
+    assertTrue(tagged.contains("\nChangetype: MODIFY\nsurname: Gray\n"), tagged);
+    assertTrue(tagged.contains("objectclass: inetorgperson"), tagged);
+  }
+}
