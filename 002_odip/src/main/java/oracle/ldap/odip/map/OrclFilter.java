@@ -46,7 +46,8 @@ public class OrclFilter implements DISFilterInterface {
 			if (value.length() == 0) {
 				continue;
 			}
-			filter.append(value.charAt(0) == '(' ? value : "(" + value + ")");
+			value = value.charAt(0) == '(' ? value : "(" + value + ")";
+			filter.append(value);
 			Matcher names = FILTER_ATTR.matcher(value);
 			while (names.find()) {
 				if (!mReqdAttrs.contains(names.group(1).toLowerCase())) {
