@@ -10,8 +10,9 @@
  *   connected mode: the seed standin/connected.ldif (cn=config with nsslapd-versionstring and
  *                   room for the backend and mapping-tree entries IPlanetWriter adds), changetime
  *                   on changelog entries, and an nstombstone entry with modifytimestamp under
- *                   the deleted entry's parent for every deleted entry;
- *   both:           a "changes" text (newrdn:, deleteoldrdn:) on modrdn changelog entries.
+ *                   its naming context for every deleted entry;
+ *   both:           a "changes" text ("newrdn:cn=x\ndeleteoldrdn:1") on modrdn changelog
+ *                   entries.
  *
  * java -cp 'lib/*' standin.Directory --mode home|connected --port N --bind-dn DN --password PW
  *      [--base DN]... [--ldif FILE]... [--ldaps-port N]
@@ -239,10 +240,16 @@ public class Directory extends InMemoryOperationInterceptor
     // Connected mode: the deleted entry is kept as an nstombstone entry under its naming context.
     try
     {
-      tombstone.setDN(new DN(new RDN("nsuniqueid", UUID.randomUUID().toString()),
-                             entry.getParsedDN().getParent()));
+      DN context = entry.getParsedDN().getParent();
+      for (DN base : mServer.getBaseDNs())
+        if (entry.getParsedDN().isDescendantOf(base, false))
+          context = base;
+      tombstone.setDN(new DN(new RDN("nsuniqueid", UUID.randomUUID().toString()), context));
       tombstone.addAttribute("objectClass", "extensibleObject", "nstombstone");
+      String number = mServer.getRootDSE().getAttributeValue("lastChangeNumber");
       mServer.add(tombstone);
+      // The delete's change time may not precede the tombstone's modifytimestamp.
+      mChanges.get(number)[2] = generalizedTime();
     }
     catch (LDAPException e)
     {
@@ -272,7 +279,7 @@ public class Directory extends InMemoryOperationInterceptor
 
   private static String generalizedTime()
   {
-    SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss'Z'");
+    SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss.SSS'Z'");
     format.setTimeZone(TimeZone.getTimeZone("UTC"));
     return format.format(new Date());
   }
@@ -296,11 +303,12 @@ public class Directory extends InMemoryOperationInterceptor
     Entry entry = result.getSearchEntry().duplicate();
     if (!entry.hasObjectClass("changeLogEntry"))
       return;
-    if (entry.getAttributeValue("changeType").equalsIgnoreCase("modrdn")
-        && !entry.hasAttribute("changes"))
+    if (entry.getAttributeValue("changeType").equalsIgnoreCase("moddn"))
     {
-      entry.addAttribute("changes", "newrdn: " + entry.getAttributeValue("newRDN") + "\n"
-                         + "deleteoldrdn: "
+      // The directories the programs talk to call this change type modrdn.
+      entry.setAttribute("changeType", "modrdn");
+      entry.addAttribute("changes", "newrdn:" + entry.getAttributeValue("newRDN") + "\n"
+                         + "deleteoldrdn:"
                          + ("true".equalsIgnoreCase(entry.getAttributeValue("deleteOldRDN"))
                             ? "1" : "0") + "\n");
     }

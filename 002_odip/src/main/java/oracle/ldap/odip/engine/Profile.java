@@ -354,8 +354,8 @@ public void setDebug()
         "oracle.ldap.odip.gsi.LDAPWriter";
 
       // Configure profileAttribs which point to ancillary information
-      if (fileType.equalsIgnoreCase("LDAP") || fileType.equalsIgnoreCase("LDIF")
-          || fileType.equalsIgnoreCase("TAGGED"))
+      if (fileType.equalsIgnoreCase("LDAP") || fileType.equalsIgnoreCase("IPlanet")
+          || fileType.equalsIgnoreCase("LDIF") || fileType.equalsIgnoreCase("TAGGED"))
       {
         // Stores the name of the attribute that holds the last change, not its value;
         // initStatusAttrs later reads the value under that name.

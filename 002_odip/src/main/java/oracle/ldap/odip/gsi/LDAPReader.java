@@ -475,7 +475,42 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
 
   }
   
-  public void convertModRDN(Object o1) throws ODIException{
+  public void convertModRDN(Object entryChange) throws ODIException {
+      
+      int pos = 0, pos1 = 0, cpos = 0;
+      String modNewRdn, tmpAttrName;
+      long tmpValue = 0;
+      // entryChange must be a String of at least two lines, e.g.
+      // "newrdn:cn=bob\ndeleteoldrdn:1". Without a newline nothing is recorded.
+      if ((pos = ((String) entryChange).indexOf('\n')) >= 0) {
+          
+          String atemp = ((String) entryChange).substring(0, pos);
+          cpos = atemp.indexOf(':');
+          modNewRdn = atemp.substring(cpos + 1);
+          mChanges.addAttrHandler("newrdn", "add", modNewRdn);
+          
+          pos1 = atemp.indexOf('=');
+          // For "newrdn:cn=bob" this gives name "cn" and value "bob"; the replace is added only
+          // for mapped source attributes.
+          tmpAttrName = atemp.substring(cpos + 1, pos1);
+          if (mSrcAttrList.contains(tmpAttrName))
+              mChanges.addAttrHandler(tmpAttrName, "replace",
+                                      atemp.substring(pos1 + 1));
+          
+          // second line carries the deleteoldrdn flag
+          atemp = ((String) entryChange).substring(pos + 1);
+          atemp = atemp.substring(atemp.indexOf(':') + 1);
+          tmpValue = 0;
+          // An unparseable flag leaves 0 and so gives "false"; any nonzero number gives "true".
+          try {
+              tmpValue = Long.parseLong(atemp.trim());
+          } catch (Exception e) {
+          }
+          if (tmpValue != 0)
+              mChanges.addAttrHandler("deleteoldrdn", "add", "true");
+          else
+              mChanges.addAttrHandler("deleteoldrdn", "add", "false");
+      }
 
   }
   
