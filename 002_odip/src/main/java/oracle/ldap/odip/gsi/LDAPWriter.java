@@ -38,6 +38,10 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
   private String          mLastKeyValue;
   private String          mLastWrittenKey;
   private NamingEnumeration mWriteFilter = null;
+  // The key named by the write filter. The filter's enumeration is read once, so the name is kept
+  // for every later record and run. It holds a single name: a write filter yielding more than
+  // one attribute overflows it, which skips the record.
+  private String          attrNames[] = new String[]{" "};
 
   // Constructors
 
@@ -451,9 +455,6 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
   private void chkAndModify()
     throws ODIException
   {
-    // This holds a single name. A write filter yielding more than one attribute overflows it,
-    // which is caught below and skips the record.
-    String           attrNames[] = new String[]{" "};
     String           filter;
     String           attrValue = null;
     Attribute        matchAttr = null;

@@ -28,10 +28,12 @@ public class StandIn
                            Arrays.asList("o=example", "o=exported"), ldifs);
   }
 
-  public static InMemoryDirectoryServer connected(String base, String... ldifs) throws Exception
+  /** A connected directory with the naming context o=conn and room for o=example. */
+  public static InMemoryDirectoryServer connected() throws Exception
   {
     return Directory.start("connected", 0, 0, "cn=directory manager", "secret",
-                           Arrays.asList(base), Arrays.asList(ldifs));
+                           Arrays.asList("o=conn", "o=example"),
+                           Arrays.asList("../examples/connected-data.ldif"));
   }
 
   /** The orahome layout and the system properties the programs set from their command line. */
@@ -51,14 +53,21 @@ public class StandIn
   }
 
   /** Reads the profile entry and runs it once, as TestMain does. */
-  public static void runSync(InMemoryDirectoryServer home, String agent) throws Exception
+  public static Profile runSync(InMemoryDirectoryServer home, String agent) throws Exception
   {
     Attributes attrs = context(home).getAttributes("orclodipagentname=" + agent + PROFILES);
     Profile profile = new Profile();
     profile.initialise(attrs);
+    return run(profile);
+  }
+
+  /** Runs the profile again, as the scheduler does. */
+  public static Profile run(Profile profile) throws Exception
+  {
     Thread thread = new AgentThread(profile);
     thread.start();
     thread.join();
+    return profile;
   }
 
   public static javax.naming.directory.DirContext context(InMemoryDirectoryServer server)
