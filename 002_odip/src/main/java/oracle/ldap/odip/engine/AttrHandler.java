@@ -51,6 +51,10 @@ public class AttrHandler extends OrclAttribute {
         return mAttrClass;
     }
 
+    public void setClassName(String pClassName) {
+        mAttrClass = pClassName;
+    }
+
     public String getAttrName() {
         return mAttrName;
     }

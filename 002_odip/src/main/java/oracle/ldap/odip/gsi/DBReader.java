@@ -6,6 +6,8 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -39,6 +41,7 @@ public class DBReader extends DBConnector implements DISReadInterface
 
  private static final int TABLE_NORMAL=1,TABLE_CHGLOG=2;
  private Vector bindArgs = new Vector();
+ private String mQueryTime;
 
  public DBReader() { super(); }
  public DBReader(Connector connector ) { super(connector);}
@@ -233,8 +236,8 @@ public class DBReader extends DBConnector implements DISReadInterface
       mDebug.log(2,"Checking For Bind Vars on String : ("+plsql+")");
 
       // Each colon followed by a name starts a bind variable, recorded in order of appearance;
-      // ":lasttime and n > :lastnum " gives "lasttime" then "lastnum". A name counts only when a
-      // space, ';' or ',' follows it.
+      // ":lasttime and n > :lastnum" gives "lasttime" then "lastnum". A name ends at a space, ';',
+      // ',' or the end of the text.
       while( (i=temp.indexOf(":")) > 0 )
       {
         temp=temp.substring(i+1);
@@ -247,16 +250,24 @@ public class DBReader extends DBConnector implements DISReadInterface
              if( (i=temp.indexOf(" ")) > 0 ) {variable = temp.substring(0,i); bindArgs.addElement(new BindArg(variable,noOfBinds,"STRING","")); temp=temp.substring(i+1);}
              else if( (i=temp.indexOf(";")) > 0) { variable = temp.substring(0,i); bindArgs.addElement(new BindArg(variable,noOfBinds,"STRING","")); temp=temp.substring(i+1);}
              else if( (i=temp.indexOf(",")) > 0)  { variable= temp.substring(0,i); bindArgs.addElement(new BindArg(variable,noOfBinds,"STRING","")); temp=temp.substring(i+1);}
+             else { variable = temp; bindArgs.addElement(new BindArg(variable,noOfBinds,"STRING","")); temp=""; }
             }
          noOfBinds++;
      } // While. There are no more ":" in the string.
      mDebug.log(2,"# Bind Vars :"+bindArgs.size());
   }
 
-    public Object getLastChangeKey(boolean moreThanOne)
+    /**
+     * The time of the query when the run applied every row, else the last applied value it bound.
+     */
+    public Object getLastChangeKey(boolean allApplied)
     {
-          return "Hello";
+          return allApplied ? mQueryTime : getLastApplied();
+    }
 
+    private String getLastApplied()
+    {
+          return (String)mProfile.get((String)mProfile.get(Constants.LASTAPPLIEDCHG_STR));
     }
 
     public int searchChanges()  throws ODIException
@@ -268,13 +279,12 @@ public class DBReader extends DBConnector implements DISReadInterface
          {
            b=(BindArg)bindArgs.elementAt(i);
            mDebug.log(2,"BindDing Var : "+b.getattrName());
-           // Parameters are set by list order (i+1), not by attrPos. A name containing "time" gets
-           // the last applied change time and one containing "number" gets the last applied change
-           // number. If a name holds both, the number is bound last.
+           // Parameters are set by list order (i+1), not by attrPos. A name containing "time" or
+           // "number" gets the last applied value the profile keeps.
            if(b.getattrName().toLowerCase().indexOf("time") >= 0)
-             mPrepStmt.setString(i+1, (String)mProfile.get("orclodipConDirLastAppliedChgTime")); 
+             mPrepStmt.setString(i+1, getLastApplied());
             if(b.getattrName().toLowerCase().indexOf("number") >= 0)
-             mPrepStmt.setString(i+1, (String)mProfile.get("orclodipConDirLastAppliedChgNum")); 
+             mPrepStmt.setString(i+1, getLastApplied());
          }
 
       }catch( SQLException e)
@@ -293,6 +303,7 @@ public class DBReader extends DBConnector implements DISReadInterface
         // count tells which step failed: 1 is execute, 2 is metadata, 3 is the column count.
         try {
              count++;
+             mQueryTime = new SimpleDateFormat(Constants.DATE_FORMAT_STR).format(new Date());
              mResults = mPrepStmt.executeQuery();
              count++;
              mResultsMetaData = mResults.getMetaData();

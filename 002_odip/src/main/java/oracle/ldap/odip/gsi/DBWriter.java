@@ -38,8 +38,13 @@ public class DBWriter extends DBConnector implements DISWriteInterface
   
   private int tableStructType;
   
+  // Profile creates its writer by class name
+  public DBWriter()
+  {
+    super();
+  }
+
   // Creates a writer for the given connector
-  
   DBWriter(Connector conn)
   {
     super(conn);
@@ -87,6 +92,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
     // writeChanges logs an invalid type and rolls back.
     if (conf != null)
     {
+      setConnectParams(conf.get("HOSTDETAILS"));
       connect();
       try
       {
@@ -263,8 +269,25 @@ public class DBWriter extends DBConnector implements DISWriteInterface
       mDebug.log(-1,"Exception : " + e);
     }
   }
+  /*
+   * This function configures the PLSQL block of [BLOCK] code; its :name
+   * variables are bound from the record, as PROCEDURE binds its arguments.
+   */
   private int ConfigureBLockCall()
   {
+    String code = conf.getArgVal("BLOCK", "code");
+    genBindVariables(code);
+    mDebug.log(1, "Block Exec String : (" + code + ")");
+    try
+    {
+      mCallStmt = mConn.prepareCall(code);
+    }
+    catch (SQLException se)
+    {
+      mDebug.log(-1, se);
+      mDebug.log(-1, "Error in initialization ..");
+      mErrorCode = -1;
+    }
     return mErrorCode;
   }
   public void setChanges(ChangeRecord changes)
@@ -351,7 +374,18 @@ public class DBWriter extends DBConnector implements DISWriteInterface
   
   public boolean PerformBLockOperation()
   {
-    return true;
+    try
+    {
+      bindVariables(mCallStmt, 1);
+      mCallStmt.execute();
+      return true;
+    }
+    catch (SQLException se)
+    {
+      mDebug.log(-1, se);
+      mDebug.log(-1, "Error executing block..!!");
+      return false;
+    }
   }
   public boolean PerformProcedureOperation()
   {
@@ -455,7 +489,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
   }
   /**
    * For "uid = :u AND cn = :c;" this adds STRING bind arguments u at position 1 and c at 2. A name
-   * is recorded only if a space or ';' ends it, and ":=" is passed over as an assignment.
+   * ends at a space, ';' or the end of the text, and ":=" is passed over as an assignment.
    */
   private void genBindVariables(String clause){
     
@@ -480,12 +514,31 @@ public class DBWriter extends DBConnector implements DISWriteInterface
           bindArgs.addElement(new BindArg(temp1, bindPos,
                                      "STRING",""));
           stmt = stmt.substring(temp+1);
+        } else
+        {
+          bindArgs.addElement(new BindArg(stmt, bindPos,
+                                     "STRING",""));
+          stmt = "";
         }
         bindPos++;
       }
     }
   }
   
+  /*
+   * Binds the :name variables of the configured text, in order from position
+   * first, to the first values of the record's attributes of those names.
+   */
+  private void bindVariables(PreparedStatement stmt, int first) throws SQLException
+  {
+    for (int i = 0; i < bindArgs.size(); i++)
+    {
+      BindArg arg = (BindArg)bindArgs.elementAt(i);
+      Vector value = (Vector)mChanges.getAttrValue(arg.getattrName());
+      stmt.setString(first + i, (value == null) ? null : (String)value.firstElement());
+    }
+  }
+
   private boolean tableProcessed(String tableName)
   {
     Object o = null;
@@ -502,7 +555,10 @@ public class DBWriter extends DBConnector implements DISWriteInterface
     mDebug.log(4," Executing SQL:("+whereStmt+")");
     try {
       // A failed update is logged and reported as false, which makes writeChanges roll back.
-      rows = mStmt.executeUpdate(whereStmt);
+      PreparedStatement stmt = mConn.prepareStatement(whereStmt);
+      bindVariables(stmt, 1);
+      rows = stmt.executeUpdate();
+      stmt.close();
       mDebug.log(4,"Rows Affected : "+rows);
       return true;
     } catch (SQLException se) {
@@ -524,8 +580,37 @@ public class DBWriter extends DBConnector implements DISWriteInterface
     Vector attrValue = null;
     String valStr = null;
     String columnValues = "";
-    String column = null;	    
-    return true;
+    String column = null;
+    // One INSERT a destination table, of the record's columns of that table.
+    try {
+      while (changes.hasMoreElements()) {
+        table = ((AttrHandler)changes.nextElement()).getClassName();
+        if (table == null || table.trim().equals("") || tableProcessed(table))
+          continue;
+        column = "";
+        columnValues = "";
+        results = new Vector();
+        for (Enumeration all = mChanges.getAll(); all.hasMoreElements();) {
+          AttrHandler atHandler = (AttrHandler)all.nextElement();
+          if (table.equalsIgnoreCase(atHandler.getClassName())) {
+            column += (column.length() > 0 ? "," : "")
+                      + mStmt.enquoteIdentifier(atHandler.getAttrName(), false);
+            columnValues += (columnValues.length() > 0 ? "," : "") + "?";
+            results.addElement(atHandler.get());
+          }
+        }
+        mPrepStmt = mConn.prepareStatement("INSERT INTO "+mStmt.enquoteIdentifier(table, false)+
+                                           " ("+column+") VALUES ("+columnValues+")");
+        for (int i = 0; i < results.size(); i++)
+          mPrepStmt.setString(i + 1, (String)results.elementAt(i));
+        mDebug.log(4, "Inserted rows : " + mPrepStmt.executeUpdate());
+        mPrepStmt.close();
+      }
+      return true;
+    } catch (SQLException se) {
+      mDebug.log(-1, se);
+      return false;
+    }
   }
   public boolean modify()
   {
@@ -548,13 +633,18 @@ UPDATE inetOrgPerson SET POSTALCODE = <newvalue> WHERE &mappingQualifier;
 	// its attribute; both names go through enquoteIdentifier, which leaves simple names as they
 	// are and quotes the rest.
 	atHandler = (AttrHandler)changes.nextElement();
-        // the new value is bound, not spliced into the statement
-        mPrepStmt = mConn.prepareStatement("UPDATE "+mStmt.enquoteIdentifier(atHandler.getClassName(), false)+
+        table = atHandler.getClassName();
+        if (table == null || table.trim().equals(""))
+          continue;
+        // the new value is bound, not spliced into the statement; the configured
+        // WHERE text selects the rows, its :name variables bound from the record
+        mPrepStmt = mConn.prepareStatement("UPDATE "+mStmt.enquoteIdentifier(table, false)+
 		" SET "+mStmt.enquoteIdentifier(atHandler.getAttrName(), false)+
 		" = ?"+
-		" WHERE"+" "
+		" WHERE"+" "+conf.getArgVal("QUERY", "WHERE")
 	);    
-        mPrepStmt.setString(1, (String)atHandler.getAttrValue());
+        mPrepStmt.setString(1, (String)atHandler.get());
+        bindVariables(mPrepStmt, 2);
         mPrepStmt.executeUpdate();
         // Each statement is closed before the next handler prepares its own.
         mPrepStmt.close();
@@ -584,6 +674,8 @@ UPDATE inetOrgPerson SET POSTALCODE = <newvalue> WHERE &mappingQualifier;
             !table.trim().equals("")) {
            if (!tableProcessed(table)) {
              mDebug.log(-1,"Deleting From table : "+table);
+             sqlQuery = "DELETE FROM " + table + " WHERE "
+                        + conf.getArgVal("QUERY", "WHERE");
              if (!executeSQLQuery(sqlQuery)) {
                   mDebug.log(-1,"Error deleting from table .."+table);
                   // The first failing table stops the loop, and the false result rolls back the

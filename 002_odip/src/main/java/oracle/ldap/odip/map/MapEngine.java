@@ -312,6 +312,8 @@ public class MapEngine implements DISMapInterface {
 
 				dest.addAttrHandler(rule.getDstAttrName(),
 						Constants.ATTR_CHG_TYPES[srcAttrChgType], result);
+				// The destination class (a table, for a database) goes with the value.
+				dest.get(rule.getDstAttrName()).setClassName(rule.getDstClsName());
 				// Each distinct non-blank destination class is collected once, in lower case.
 				if (mSpecialRule) {
 					objName = rule.getDstClsName().trim().toLowerCase();
