@@ -53,6 +53,8 @@ public class DBReader extends DBConnector implements DISReadInterface
 
       setValues(connectInfo);
       mProfile = localProfile;
+      // A profile initialises its reader again for every run.
+      bindArgs.clear();
 
       mConfigInfo= (ConfigReader)mProfile.get(Constants.CONFINFO_STR);
       mMapRules = (MapRules)mProfile.get(Constants.MAPRULE_STR);

@@ -66,8 +66,8 @@ public class DBWriter extends DBConnector implements DISWriteInterface
   private String plsqlPortion;
   private String wherePortion;
   /**
-   * Filled once during initialise, by genBindVariables for a query or by ConfigureProcedureCall
-   * for a procedure, and never cleared here.
+   * Filled during initialise, which a profile runs again for every run, by genBindVariables for a
+   * query or a block or by ConfigureProcedureCall for a procedure.
    */
   Vector bindArgs = new Vector();   //to maintain bind vars for preparedStmt.
   
@@ -85,6 +85,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
   ODIException
   {
     setValues(dbConn);
+    bindArgs.clear();
     mLastWrittenKey = (String)parameters.get(Constants.READERCHANGEKEY_STR);
     conf = (ConfigReader)parameters.get(Constants.CONFINFO_STR);
     
