@@ -58,6 +58,7 @@ import com.unboundid.ldap.sdk.SearchRequest;
 import com.unboundid.ldap.sdk.SearchScope;
 import com.unboundid.ldap.sdk.schema.Schema;
 import com.unboundid.ldif.LDIFReader;
+import com.unboundid.ldif.LDIFReaderEntryTranslator;
 import com.unboundid.util.ObjectPair;
 import com.unboundid.util.ssl.KeyStoreKeyManager;
 import com.unboundid.util.ssl.SSLUtil;
@@ -149,12 +150,18 @@ public class Directory extends InMemoryOperationInterceptor
 
     InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
     dir.mServer = server;
+    // In home mode every imported entry gets an orclguid too.
+    LDIFReaderEntryTranslator guid = (entry, line) -> {
+      if (dir.mHome && !entry.hasAttribute("orclguid"))
+        entry.addAttribute("orclguid", newGuid());
+      return entry;
+    };
     server.importFromLDIF(false, new LDIFReader(resource(dir.mHome ? "home.ldif"
-                                                                   : "connected.ldif")));
+                                                                   : "connected.ldif"), 0, guid));
     for (String ldif : ldifs)
     {
       // A value "attr:< file:name" is read from the file named beside the LDIF file.
-      LDIFReader reader = new LDIFReader(ldif);
+      LDIFReader reader = new LDIFReader(new File[] {new File(ldif)}, 0, guid);
       reader.setRelativeBasePath(new File(ldif).getAbsoluteFile().getParentFile());
       server.importFromLDIF(false, reader);
     }
@@ -178,7 +185,7 @@ public class Directory extends InMemoryOperationInterceptor
     if (mHome && !add.getRequest().hasAttribute("orclguid"))
     {
       AddRequest request = add.getRequest().duplicate();
-      request.addAttribute("orclguid", UUID.randomUUID().toString().replace("-", ""));
+      request.addAttribute("orclguid", newGuid());
       add.setRequest(request);
     }
   }
@@ -275,6 +282,11 @@ public class Directory extends InMemoryOperationInterceptor
     {
       e.printStackTrace();
     }
+  }
+
+  private static String newGuid()
+  {
+    return UUID.randomUUID().toString().replace("-", "");
   }
 
   private static String generalizedTime()

@@ -4,7 +4,8 @@
  * PostgreSQL (org.postgresql) at jdbc:postgresql://host:port/sid. Of the SQL it is given it turns
  * only the database-specific syntax the project uses into PostgreSQL's: "BEGIN ? := f(...); END;"
  * and "BEGIN f(...); END;" call blocks into JDBC call escapes, NVL( into COALESCE( (a column
- * keeps its name as label) and :name bind variables into ?.
+ * keeps its name as label) and :name bind variables into ?. An oracle.sql.ARRAY bound to a call
+ * goes as its PostgreSQL array; a commit while auto-commit is on does nothing.
  */
 package oracle.jdbc;
 
@@ -12,6 +13,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
@@ -23,6 +25,8 @@ import java.util.Properties;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import oracle.sql.ARRAY;
 
 public class OracleDriver implements Driver
 {
@@ -81,13 +85,21 @@ public class OracleDriver implements Driver
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
         {
           if (args != null && args.length > 0 && args[0] instanceof String
-              && !method.getName().startsWith("enquote") && !method.getName().startsWith("set"))
+              && !method.getName().startsWith("enquote") && !method.getName().startsWith("set")
+              && !method.getName().startsWith("create"))
             args[0] = translate((String) args[0]);
+          // Like the driver it stands for, a commit while auto-commit is on does nothing.
+          if (method.getName().equals("commit") && ((Connection) target).getAutoCommit())
+            return null;
+          if (args != null && args.length > 1 && args[1] instanceof ARRAY)
+            args[1] = ((ARRAY) args[1]).getJdbcArray();
           try
           {
             Object result = method.invoke(target, args);
-            return method.getName().equals("createStatement")
-                   ? wrap(result, Statement.class) : result;
+            if (method.getName().equals("createStatement"))
+              return wrap(result, Statement.class);
+            return method.getName().equals("prepareCall")
+                   ? wrap(result, CallableStatement.class) : result;
           }
           catch (InvocationTargetException e)
           {

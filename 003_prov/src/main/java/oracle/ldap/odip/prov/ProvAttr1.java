@@ -11,7 +11,8 @@ import oracle.sql.STRUCT;
 import oracle.sql.StructDescriptor;
 
 /**
- * Binds one attribute to LDAP_ATTR like ProvAttr, but carries no change type.
+ * Binds one attribute to LDAP_ATTR1, like ProvAttr binds to LDAP_ATTR, but carries no change
+ * type.
  */
 public class ProvAttr1 implements ORAData, ORADataFactory 
 {
@@ -57,9 +58,9 @@ public class ProvAttr1 implements ORAData, ORADataFactory
         public Datum toDatum(Connection conn) throws SQLException 
         {
     
-          StructDescriptor sd = StructDescriptor.createDescriptor("LDAP_ATTR",
+          StructDescriptor sd = StructDescriptor.createDescriptor("LDAP_ATTR1",
                                                                    conn);
-          // Element order must follow the LDAP_ATTR attribute order: name, string value, binary
+          // Element order must follow the LDAP_ATTR1 attribute order: name, string value, binary
           // value, length, type.
           Object[] attrs = new Object[5];  //Meta Info + mAttrType
 
