@@ -54,12 +54,12 @@ public class OdiRegServerTest
     return p;
   }
 
-  String register(String... args) throws Exception
+  String register(String listener, String... args) throws Exception
   {
     List<String> all = new ArrayList<String>(Arrays.asList(
-      "-h", "127.0.0.1", "-p", "" + home.getListenPort("LDAP")));
+      "-h", "127.0.0.1", "-p", "" + home.getListenPort(listener)));
     all.addAll(Arrays.asList(args));
-    Process p = run(args.length > 4 ? "" : "pw3\npw3\n", "oracle.ldap.odip.engine.OdiReg",
+    Process p = run(all.size() > 8 ? "" : "pw3\npw3\n", "oracle.ldap.odip.engine.OdiReg",
                     all.toArray(new String[0]));
     String out = new String(p.getInputStream().readAllBytes());
     p.waitFor();
@@ -81,7 +81,7 @@ public class OdiRegServerTest
     home = StandIn.home();
     StandIn.orahome(dir, home);
 
-    assertTrue(register("-D", "cn=orcladmin", "-w", "welcome1", "-I", "pw1")
+    assertTrue(register("LDAP", "-D", "cn=orcladmin", "-w", "welcome1", "-I", "pw1")
                  .contains("Registering for the first time"));
     Entry reg = home.getEntry(registration());
     assertEquals("1.0", reg.getAttributeValue("orclVersion"));
@@ -89,28 +89,33 @@ public class OdiRegServerTest
                    .hasAttributeValue("uniquemember", registration()));
     assertBinds("pw1");
 
-    assertTrue(register("-D", "cn=orcladmin", "-w", "welcome1", "-I", "pw2")
+    assertTrue(register("LDAP", "-D", "cn=orcladmin", "-w", "welcome1", "-I", "pw2")
                  .contains("Already Registered"));
     assertBinds("pw2");
 
-    assertTrue(register("-D", "cn=orcladmin", "-w", "welcome1")
+    assertTrue(register("LDAP", "-D", "cn=orcladmin", "-w", "welcome1")
                  .contains("DIS registration successful"));
     assertBinds("pw3");
 
-    assertTrue(register("-D", "cn=orcladmin").contains("usage: odisrvreg"));
+    assertTrue(register("LDAP", "-D", "cn=orcladmin").contains("usage: odisrvreg"));
   }
 
   @Test
-  void serverRunsItsConfigSetAndStopsOnRequest() throws Exception
+  void serverRunsItsConfigSetOverSslAndStopsOnRequest() throws Exception
   {
     home = StandIn.home("ldif-import.ldif");
     StandIn.orahome(dir, home);
-    register("-D", "cn=orcladmin", "-w", "welcome1", "-I", "srvpw");
+    assertTrue(register("LDAP", "-D", "cn=orcladmin", "-w", "welcome1", "-I", "srvpw", "-U", "1")
+                 .contains("LDAP Connection Failure"));
+    assertNull(home.getEntry(registration()));
+    assertTrue(register("LDAPS", "-D", "cn=orcladmin", "-w", "welcome1", "-I", "srvpw", "-U", "1")
+                 .contains("DIS registration successful"));
     Files.copy(java.nio.file.Paths.get("../examples/ldif-import.dat"),
                dir.resolve("ldap/odi/data/import/ldifimport.dat"));
 
     Process server = run("", "oracle.ldap.odip.engine.Server", "host=127.0.0.1",
-                         "port=" + home.getListenPort("LDAP"), "configset=1", "instance=3");
+                         "port=" + home.getListenPort("LDAPS"), "configset=1", "instance=3",
+                         "sslauth=1");
     String instance = "cn=instance3,cn=odisrv,cn=subregistrysubentry";
     for (int i = 0; i < 60 && home.getEntry("cn=robert,ou=people,o=example") == null; i++)
       Thread.sleep(1000);
@@ -130,7 +135,7 @@ public class OdiRegServerTest
   {
     home = StandIn.home();
     StandIn.orahome(dir, home);
-    register("-D", "cn=orcladmin", "-w", "welcome1", "-I", "srvpw");
+    register("LDAP", "-D", "cn=orcladmin", "-w", "welcome1", "-I", "srvpw");
     home.modify(registration(), new Modification(ModificationType.REPLACE, "orclVersion", "2.0"));
 
     Process server = run("", "oracle.ldap.odip.engine.Server", "host=127.0.0.1",

@@ -24,7 +24,12 @@ public class StandIn
     ldifs.add("../examples/home-data.ldif");
     for (String example : examples)
       ldifs.add("../examples/" + example);
-    return Directory.start("home", 0, 0, "cn=orcladmin", "welcome1",
+    int ldaps;
+    try (java.net.ServerSocket free = new java.net.ServerSocket(0))
+    {
+      ldaps = free.getLocalPort();
+    }
+    return Directory.start("home", 0, ldaps, "cn=orcladmin", "welcome1",
                            Arrays.asList("o=example", "o=exported"), ldifs);
   }
 
