@@ -140,4 +140,25 @@ public class SyncProfileTest
     assertTrue(tagged.contains("\nChangetype: MODIFY\nsurname: Gray\n"), tagged);
     assertTrue(tagged.contains("objectclass: inetorgperson"), tagged);
   }
+
+  @Test
+  void missingProfileAttributeOrSourceAttributeFailTheRun() throws Exception
+  {
+    home = StandIn.home("tagged-import.ldif");
+    StandIn.orahome(dir, home);
+    javax.naming.directory.Attributes attrs = StandIn.context(home)
+      .getAttributes("orclodipagentname=taggedimport" + StandIn.PROFILES);
+    attrs.remove("orclodipSyncRetryCount");
+    assertFalse(new Profile().initialise(attrs));
+
+    home.modify("orclodipagentname=taggedimport" + StandIn.PROFILES, new Modification(
+      ModificationType.REPLACE, "orclodipAttributeMappingRules",
+      "DomainRules\nNONLDAP:o=example:uid=%,ou=people,o=example\nAttributeRules\n"
+      + "firstname: : :employee:cn: :person:\nnickname: : :employee:uid: :person:\n"));
+    data("import", "taggedimport", "tagged-import.dat");
+    StandIn.runSync(home, "taggedimport");
+    assertEquals("Mapping Failure;Agent Execution Not Attempted",
+                 StandIn.status(home, "taggedimport"));
+    assertNull(home.getEntry("cn=erin,ou=people,o=example"));
+  }
 }
