@@ -4,15 +4,17 @@
  * changelog (cn=changelog, lastchangenumber on the root DSE), an admin bind, the standard schema
  * plus standin/schema.ldif, and the behaviour the programs read from the real servers:
  *   home mode:      the seed standin/home.ldif, orcldirectoryversion on the root DSE, an orclguid
- *                   on every added entry, orclguid, modifiersname and operationTime on changelog
+ *                   on every added or imported entry, orclguid, modifiersname and operationTime on
+ *                   changelog
  *                   entries, and a tombstone for every deleted entry, answered to subtree
  *                   searches from "" (tombstones stay out of the changelog);
  *   connected mode: the seed standin/connected.ldif (cn=config with nsslapd-versionstring and
  *                   room for the backend and mapping-tree entries IPlanetWriter adds), changetime
  *                   on changelog entries, and an nstombstone entry with modifytimestamp under
  *                   its naming context for every deleted entry;
- *   both:           a "changes" text ("newrdn:cn=x\ndeleteoldrdn:1") on modrdn changelog
- *                   entries.
+ *   both:           change type modrdn, with a "changes" text ("newrdn:cn=x\ndeleteoldrdn:1"),
+ *                   on rename changelog entries; an optional LDAPS listener with a throw-away
+ *                   self-signed certificate.
  *
  * java -cp 'lib/*' standin.Directory --mode home|connected --port N --bind-dn DN --password PW
  *      [--base DN]... [--ldif FILE]... [--ldaps-port N]

@@ -582,7 +582,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
     String valStr = null;
     String columnValues = "";
     String column = null;
-    // One INSERT a destination table, of the record's columns of that table.
+    // One INSERT for each destination table, of the record's columns of that table.
     try {
       while (changes.hasMoreElements()) {
         table = ((AttrHandler)changes.nextElement()).getClassName();
