@@ -5,9 +5,8 @@
  * plus standin/schema.ldif, and the behaviour the programs read from the real servers:
  *   home mode:      the seed standin/home.ldif, orcldirectoryversion on the root DSE, an orclguid
  *                   on every added or imported entry, orclguid, modifiersname and operationTime on
- *                   changelog
- *                   entries, and a tombstone for every deleted entry, answered to subtree
- *                   searches from "" (tombstones stay out of the changelog);
+ *                   changelog entries, and a tombstone for every deleted entry, answered to
+ *                   subtree searches from "" (tombstones stay out of the changelog);
  *   connected mode: the seed standin/connected.ldif (cn=config with nsslapd-versionstring and
  *                   room for the backend and mapping-tree entries IPlanetWriter adds), changetime
  *                   on changelog entries, and an nstombstone entry with modifytimestamp under
