@@ -283,9 +283,8 @@ public class DBReader extends DBConnector implements DISReadInterface
            mDebug.log(2,"BindDing Var : "+b.getattrName());
            // Parameters are set by list order (i+1), not by attrPos. A name containing "time" or
            // "number" gets the last applied value the profile keeps.
-           if(b.getattrName().toLowerCase().indexOf("time") >= 0)
-             mPrepStmt.setString(i+1, getLastApplied());
-            if(b.getattrName().toLowerCase().indexOf("number") >= 0)
+           if(b.getattrName().toLowerCase().indexOf("time") >= 0
+              || b.getattrName().toLowerCase().indexOf("number") >= 0)
              mPrepStmt.setString(i+1, getLastApplied());
          }
 
