@@ -5,8 +5,10 @@
  * plus standin/schema.ldif, and the behaviour the programs read from the real servers:
  *   home mode:      the seed standin/home.ldif, orcldirectoryversion on the root DSE, an orclguid
  *                   on every added or imported entry, orclguid, modifiersname and operationTime on
- *                   changelog entries, and a tombstone for every deleted entry, answered to
- *                   subtree searches from "" (tombstones stay out of the changelog);
+ *                   changelog entries, a tombstone for every deleted entry, answered to
+ *                   subtree searches from "" (tombstones stay out of the changelog), and
+ *                   object class changes that take their superior classes along and take an
+ *                   object class the entry already has as added;
  *   connected mode: the seed standin/connected.ldif (cn=config with nsslapd-versionstring and
  *                   room for the backend and mapping-tree entries IPlanetWriter adds), changetime
  *                   on changelog entries, and an nstombstone entry with modifytimestamp under
@@ -25,10 +27,12 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -42,6 +46,7 @@ import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedAddResult;
 import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedDeleteRequest;
 import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedDeleteResult;
 import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedModifyDNResult;
+import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedModifyRequest;
 import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedModifyResult;
 import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSearchEntry;
 import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSearchRequest;
@@ -53,10 +58,14 @@ import com.unboundid.ldap.sdk.DN;
 import com.unboundid.ldap.sdk.Entry;
 import com.unboundid.ldap.sdk.LDAPException;
 import com.unboundid.ldap.sdk.LDAPResult;
+import com.unboundid.ldap.sdk.Modification;
+import com.unboundid.ldap.sdk.ModificationType;
+import com.unboundid.ldap.sdk.ModifyRequest;
 import com.unboundid.ldap.sdk.RDN;
 import com.unboundid.ldap.sdk.ResultCode;
 import com.unboundid.ldap.sdk.SearchRequest;
 import com.unboundid.ldap.sdk.SearchScope;
+import com.unboundid.ldap.sdk.schema.ObjectClassDefinition;
 import com.unboundid.ldap.sdk.schema.Schema;
 import com.unboundid.ldif.LDIFReader;
 import com.unboundid.ldif.LDIFReaderEntryTranslator;
@@ -194,6 +203,48 @@ public class Directory extends InMemoryOperationInterceptor
   public void processAddResult(InMemoryInterceptedAddResult add)
   {
     recordChange(add.getConnectionID(), add.getResult(), add.getRequest().getDN(), null);
+  }
+
+  /**
+   * Home mode: an object class add or replace takes the superior classes of the given classes
+   * along, and an added object class the entry already has counts as added.
+   */
+  public void processModifyRequest(InMemoryInterceptedModifyRequest modify) throws LDAPException
+  {
+    Entry entry = mHome ? mServer.getEntry(modify.getRequest().getDN(), "objectClass") : null;
+    if (entry == null)
+      return;
+    ModifyRequest request = modify.getRequest().duplicate();
+    List<Modification> mods = new ArrayList<Modification>();
+    for (Modification mod : request.getModifications())
+    {
+      ModificationType type = mod.getModificationType();
+      if (!mod.getAttributeName().equalsIgnoreCase("objectClass") || type == ModificationType.DELETE)
+      {
+        mods.add(mod);
+        continue;
+      }
+      TreeSet<String> classes = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
+      for (String name : mod.getValues())
+      {
+        classes.add(name);
+        ObjectClassDefinition definition = mSchema.getObjectClass(name);
+        if (definition != null)
+          for (ObjectClassDefinition superior : definition.getSuperiorClasses(mSchema, true))
+            classes.add(superior.getNameOrOID());
+      }
+      TreeSet<String> present = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
+      present.addAll(Arrays.asList(entry.getObjectClassValues()));
+      if (type == ModificationType.ADD && classes.removeAll(present) && classes.isEmpty())
+      {
+        // Nothing left to add: the entry's own classes are put back as they are.
+        type = ModificationType.REPLACE;
+        classes = present;
+      }
+      mods.add(new Modification(type, mod.getAttributeName(), classes.toArray(new String[0])));
+    }
+    request.setModifications(mods);
+    modify.setRequest(request);
   }
 
   public void processModifyResult(InMemoryInterceptedModifyResult modify)

@@ -74,9 +74,10 @@ public class AgentThread extends Thread {
     public void run() {
         int lExecStatus = AGENT_FOR_EXEC;
         int lAttempt = -1;
-        // Preset to a failure code so that an exception thrown below never leaves a success
-        // status.
-        mExecStatus = EXPORT_AGENT_MAPP_FAILURE;
+        // Preset to the mode's mapping failure code so that an exception thrown below never leaves
+        // a success status, and a failing execMapping writes the mode's own text.
+        mExecStatus = (mProfile.getXferMode() == 0) ? IMPORT_AGENT_MAPP_FAILURE
+                : EXPORT_AGENT_MAPP_FAILURE;
         try {
             // Mode 0 runs the external command first, then maps its result into the destination.
             if (mProfile.getXferMode() == 0) {

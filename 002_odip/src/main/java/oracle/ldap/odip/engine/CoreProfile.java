@@ -498,7 +498,7 @@ public class CoreProfile
          attr[indx++] = new BasicAttribute(Constants.PROFILE_LASTPROCTIME, 
 	                    ((SimpleDateFormat)dtFormat).format(this.lastProcessedTime));
     	 if ( status >= 0 )
-			 attr[indx  ] = new BasicAttribute(Constants.PROFILE_LASTSUCCESS, 
+			 attr[indx++] = new BasicAttribute(Constants.PROFILE_LASTSUCCESS, 
 			 ((SimpleDateFormat)dtFormat).format(this.lastProcessedTime));
 	     attr[indx++] = new BasicAttribute(Constants.PROFILE_PROCERRORS, bundle.getString(this.syncError));
 

@@ -316,8 +316,8 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     Vector vVal = (Vector)mChanges.getAttrValue("deleteoldrdn");
     try
     {
-      // Only "true", in any case, leaves old RDN deletion on. Any other value, "1" included, keeps
-      // the old RDN values.
+      // Only "true", in any case, leaves old RDN deletion on. Any other value keeps the old RDN
+      // values.
       if (!((new Boolean((String)vVal.elementAt(0))).booleanValue()))
       {
         // Do not delete the old RDNs;

@@ -206,7 +206,6 @@ public class LDIFReader extends FileConnector implements DISReadInterface
     mChanges.setChangeKey(mLDIFRecord.getDN());
     mChanges.setChangeType(Constants.
       ENTRY_CHG_TYPES[(int)mLDIFRecord.getChangeType() - 1]);
-    mChangeNum++;
     mChanges.setChangeInfo(String.valueOf(mChangeNum));
 
     Enumeration attribs = mLDIFRecord.getAll();
@@ -228,19 +227,19 @@ public class LDIFReader extends FileConnector implements DISReadInterface
           attr.getStringValues());
     }
 
-    // Record type 4 is modrdn. The writer's modRDN reads the newrdn and deleteoldrdn values added
-    // here.
+    // Record type 4 is modrdn. The writer's modRDN reads the newrdn and deleteoldrdn ("true" or
+    // "false") values added here.
     if ((int)mLDIFRecord.getChangeType() - 1 == 3)
     {
       mChanges.addAttrHandler("newrdn", "NOCHANGE",
         mLDIFRecord.getNewRdn());
       if (mLDIFRecord.getDeleteOldRdn() == true)
       {
-        mChanges.addAttrHandler("deleteoldrdn", "NOCHANGE", "1");
+        mChanges.addAttrHandler("deleteoldrdn", "NOCHANGE", "true");
       }
       else
       {
-        mChanges.addAttrHandler("deleteoldrdn", "NOCHANGE", "0");
+        mChanges.addAttrHandler("deleteoldrdn", "NOCHANGE", "false");
       }
     }
 

@@ -92,8 +92,8 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
       // A null record writes nothing.
       if (mChanges != null)
       {
-        // An empty record is skipped, delete included, so nothing is written for it.
-        if (mChanges.size() == 0)
+        // An empty record is skipped, except a delete, which has no attributes to write.
+        if (mChanges.size() == 0 && !mChanges.getStrChangeType().equalsIgnoreCase("delete"))
         {
           return 0;
         }

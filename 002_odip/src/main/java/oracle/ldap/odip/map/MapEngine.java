@@ -63,11 +63,12 @@ public class MapEngine implements DISMapInterface {
 		mOperators.addElement("(");
 		mOperators.addElement(",");
 
-		// Adding all the necessary functions which are supported by the Engine
+		// Adding all the necessary functions which are supported by the Engine, in lower case as
+		// MapDefn lowercases the rules
 		mFunctions.addElement("trunc");
 		mFunctions.addElement("substring");
-		mFunctions.addElement("toUpper");
-		mFunctions.addElement("toLower");
+		mFunctions.addElement("toupper");
+		mFunctions.addElement("tolower");
 		mFunctions.addElement("bin2b64");
 		mFunctions.addElement("b642bin");
 	}
@@ -107,8 +108,8 @@ public class MapEngine implements DISMapInterface {
 			// Engine
 			mFunctions.addElement("trunc");
 			mFunctions.addElement("substring");
-			mFunctions.addElement("toUpper");
-			mFunctions.addElement("toLower");
+			mFunctions.addElement("toupper");
+			mFunctions.addElement("tolower");
 			mFunctions.addElement("bin2b64");
 			mFunctions.addElement("b642bin");
 			mAllowAll = mMapRules.isFilterOpen();

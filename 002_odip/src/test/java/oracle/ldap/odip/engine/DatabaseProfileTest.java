@@ -98,14 +98,14 @@ public class DatabaseProfileTest
     config("dbimport", new String(Files.readAllBytes(Paths.get("../examples/db-import.cfg")))
                        + "Select: SELECT lastname\nFrom: FROM nosuchtable\n");
     StandIn.runSync(home, "dbimport");
-    assertEquals("Mapping Failure;Agent Execution Not Attempted", StandIn.status(home, "dbimport"));
+    assertEquals("Agent Execution Success;Mapping Failure", StandIn.status(home, "dbimport"));
 
     home.modify("orclodipagentname=dbimport" + StandIn.PROFILES, new Modification(
       ModificationType.REPLACE, "orclodipConDirAccessAccount", "nosuchuser"));
     home.modify("orclodipagentname=dbimport" + StandIn.PROFILES, new Modification(
       ModificationType.REPLACE, "orclOdipSynchronizationStatus", "-"));
     StandIn.runSync(home, "dbimport");
-    assertEquals("Mapping Failure;Agent Execution Not Attempted", StandIn.status(home, "dbimport"));
+    assertEquals("Agent Execution Success;Mapping Failure", StandIn.status(home, "dbimport"));
     assertNull(home.getEntry("cn=liam,ou=people,o=example"));
   }
 

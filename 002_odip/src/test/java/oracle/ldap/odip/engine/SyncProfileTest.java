@@ -40,10 +40,18 @@ public class SyncProfileTest
   {
     home = StandIn.home("ldif-import.ldif");
     StandIn.orahome(dir, home);
-    data("import", "ldifimport", "ldif-import.dat");
+    // A first run stops at a broken fourth record; the run of the mended file starts there.
+    Path file = data("import", "ldifimport", null);
+    String mended = new String(Files.readAllBytes(Paths.get("../examples/ldif-import.dat")));
+    Files.write(file, mended.replace("changetype: modrdn", "changetype: rename").getBytes());
+    StandIn.runSync(home, "ldifimport");
+    assertEquals("Jones", home.getEntry("cn=alice,ou=people,o=example").getAttributeValue("sn"));
+    assertNotNull(home.getEntry("cn=dave,ou=people,o=example"));
+    Files.write(file, mended.getBytes());
 
     StandIn.runSync(home, "ldifimport");
 
+    assertFalse(home.getEntry("cn=robert,ou=people,o=example").hasAttributeValue("cn", "bob"));
     Entry alice = home.getEntry("cn=alice,ou=people,o=example");
     assertEquals("Jones", alice.getAttributeValue("sn"));
     assertEquals("555-0101", alice.getAttributeValue("mobile"));
@@ -77,6 +85,16 @@ public class SyncProfileTest
     assertEquals("erin White", erin.getAttributeValue("description"));
     assertTrue(erin.hasObjectClass("person"));
     assertNotNull(home.getEntry("cn=frank,ou=people,o=example"));
+    assertEquals("Synchronization Successful", StandIn.status(home, "taggedimport"));
+
+    // Records for entries that exist: one updated in place, one a modify.
+    Files.write(data("import", "taggedimport", null), ("firstname: erin\nphone: 555-0199\n\n"
+      + "changetype: modify\nfirstname: frank\nphone: 555-0106\n").getBytes());
+    StandIn.runSync(home, "taggedimport");
+    assertEquals("555-0199", home.getEntry("cn=erin,ou=people,o=example")
+                                 .getAttributeValue("telephonenumber"));
+    assertEquals("555-0106", home.getEntry("cn=frank,ou=people,o=example")
+                                 .getAttributeValue("telephonenumber"));
     assertEquals("Synchronization Successful", StandIn.status(home, "taggedimport"));
   }
 
@@ -124,6 +142,16 @@ public class SyncProfileTest
                 new Modification(ModificationType.REPLACE, "sn", "Blue"));
     StandIn.runSync(home, "ldifexport");
     assertEquals(ldif, new String(Files.readAllBytes(out)));
+
+    // Consumed; a delete, with no rule that gives it a value, still goes out.
+    Files.delete(out);
+    home.modify("orclodipagentname=ldifexport" + StandIn.PROFILES, new Modification(
+      ModificationType.REPLACE, "orclodipAttributeMappingRules", "DomainRules\n"
+      + "o=example:o=exported\nAttributeRules\nsn: : :person:surname: :person:\n"));
+    conn.delete("cn=dave,ou=people,o=example");
+    StandIn.runSync(home, "ldifexport");
+    ldif = new String(Files.readAllBytes(out));
+    assertTrue(ldif.contains("dn: cn=dave,ou=people,o=exported\nchangetype: DELETE\n\n"), ldif);
   }
 
   @Test
@@ -157,8 +185,7 @@ public class SyncProfileTest
       + "firstname: : :employee:cn: :person:\nnickname: : :employee:uid: :person:\n"));
     data("import", "taggedimport", "tagged-import.dat");
     StandIn.runSync(home, "taggedimport");
-    assertEquals("Mapping Failure;Agent Execution Not Attempted",
-                 StandIn.status(home, "taggedimport"));
+    assertEquals("Agent Execution Success;Mapping Failure", StandIn.status(home, "taggedimport"));
     assertNull(home.getEntry("cn=erin,ou=people,o=example"));
   }
 }

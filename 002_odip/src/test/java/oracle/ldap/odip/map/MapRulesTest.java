@@ -24,7 +24,8 @@ public class MapRulesTest
     + "mail:1: :person:uid: :inetorgperson:trunc(mail,'@')\n"
     + "givenname: : :person:cn: :person:givenname+' '+sn\n"
     + "nick: : :person:displayname: :person:nick|givenname\n"
-    + "note: : :person:description: :person:\n";
+    + "note: : :person:description: :person:\n"
+    + "title: : :person:title: :person:toUpper(title)\n";
 
   static MapEngine engine(String type) throws Exception
   {
@@ -46,7 +47,7 @@ public class MapRulesTest
     assertEquals("o=other", rules.getDomainMapRule("cn=a,ou=sales,o=source").getDstDomain());
     assertNull(rules.getDomainMapRule("cn=a,o=elsewhere"));
     assertEquals("nonldap", rules.getDomainMapRule("nonldap").getSrcDomain());
-    assertEquals("[mail, givenname, sn, nick, note]",
+    assertEquals("[mail, givenname, sn, nick, note, title]",
                  rules.getAttribList(true, "nonldap").toString());
     assertEquals("[uid]", rules.getAttribList(false, "nonldap", "inetorgperson").toString());
     assertEquals("[mail]", rules.getReqAttrList("o=source").toString());
@@ -61,6 +62,7 @@ public class MapRulesTest
     src.addAttrHandler("mail", "add", "jo@example.com");
     src.addAttrHandler("givenname", "add", "Jo");
     src.addAttrHandler("sn", "add", "Lee");
+    src.addAttrHandler("title", "add", "Chief");
     src.addAttrHandler("note", "replace", ":: " + oracle.ldap.util.Base64.utfEncode("hé"));
 
     ChangeRecord dst = engine("LDIF").map(src);
@@ -68,6 +70,7 @@ public class MapRulesTest
     assertEquals("jo", dst.get("uid").get());
     assertEquals("Jo Lee", dst.get("cn").get());
     assertEquals("Jo", dst.get("displayname").get());
+    assertEquals("CHIEF", dst.get("title").get());
     assertEquals("hé", dst.get("description").get());
     assertEquals("REPLACE", dst.get("description").getStrAttrChgType());
     assertNull(dst.get("objectclass"));

@@ -136,6 +136,7 @@ public class ProvisioningTest
     assertEquals("Synchronization Successful",
                  profile.getAttributeValue("orclODIPProfileProcessingStatus"));
     assertNotNull(profile.getAttributeValue("orclODIPProfileLastProcessingTime"));
+    assertNotNull(profile.getAttributeValue("orclODIPProfileLastSuccessfulProcessingTime"));
     assertEquals(last, profile.getAttributeValue("orclLastAppliedChangeNumber"));
 
     db.createStatement().execute("DELETE FROM provisioning_calls");
