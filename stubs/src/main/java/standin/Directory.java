@@ -214,6 +214,8 @@ public class Directory extends InMemoryOperationInterceptor
     Entry entry = mHome ? mServer.getEntry(modify.getRequest().getDN(), "objectClass") : null;
     if (entry == null)
       return;
+    TreeSet<String> present = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
+    present.addAll(Arrays.asList(entry.getObjectClassValues()));
     ModifyRequest request = modify.getRequest().duplicate();
     List<Modification> mods = new ArrayList<Modification>();
     for (Modification mod : request.getModifications())
@@ -233,8 +235,6 @@ public class Directory extends InMemoryOperationInterceptor
           for (ObjectClassDefinition superior : definition.getSuperiorClasses(mSchema, true))
             classes.add(superior.getNameOrOID());
       }
-      TreeSet<String> present = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
-      present.addAll(Arrays.asList(entry.getObjectClassValues()));
       if (type == ModificationType.ADD && classes.removeAll(present) && classes.isEmpty())
       {
         // Nothing left to add: the entry's own classes are put back as they are.
