@@ -3,8 +3,8 @@
  * registers with DriverManager, accepts jdbc:oracle:thin:@host:port:sid and hands on to
  * PostgreSQL (org.postgresql) at jdbc:postgresql://host:port/sid. Of the SQL it is given it turns
  * only the database-specific syntax the project uses into PostgreSQL's: "BEGIN ? := f(...); END;"
- * and "BEGIN f(...); END;" call blocks into JDBC call escapes, NVL( into COALESCE( (a column
- * keeps its name as label) and :name bind variables into ?. An oracle.sql.ARRAY bound to a call
+ * and "BEGIN f(...); END;" call blocks into JDBC call escapes, NVL( into COALESCE( and :name
+ * bind variables into ?. An oracle.sql.ARRAY bound to a call
  * goes as its PostgreSQL array; a commit while auto-commit is on does nothing.
  */
 package oracle.jdbc;
@@ -34,8 +34,6 @@ public class OracleDriver implements Driver
   private static final Pattern CALL = Pattern.compile(
     "\\s*BEGIN\\s+(\\?\\s*:=\\s*)?(.*?)\\s*;\\s*END\\s*;?\\s*",
     Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
-  private static final Pattern NVL_COLUMN = Pattern.compile(
-    "NVL\\(\\s*((?:\\w+\\.)?)(\\w+)\\s*,\\s*('[^']*')\\s*\\)", Pattern.CASE_INSENSITIVE);
   private static final Pattern BIND = Pattern.compile("(?<![:\\w]):\\w+");
 
   static
@@ -55,7 +53,6 @@ public class OracleDriver implements Driver
     Matcher call = CALL.matcher(sql);
     if (call.matches())
       sql = "{" + (call.group(1) != null ? "? = " : "") + "call " + call.group(2) + "}";
-    sql = NVL_COLUMN.matcher(sql).replaceAll("COALESCE($1$2,$3) AS $2");
     sql = sql.replaceAll("(?i)\\bNVL\\(", "COALESCE(");
     return BIND.matcher(sql).replaceAll("?");
   }

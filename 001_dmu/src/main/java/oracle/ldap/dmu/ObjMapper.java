@@ -52,6 +52,11 @@ public class ObjMapper extends SchemaMapper {
 
         do {
             String topname = (String)mStack.peek();
+            // A class pushed twice, as the superclass of two others, is written only once.
+            if(mDoneList.contains(topname)) {
+                mStack.pop();
+                continue;
+            }
             ObjDefn top = (ObjDefn)mSrcTbl.get(topname);
             Vector supvec = top.getSup();
 

@@ -24,14 +24,14 @@ public class SchemaMapper
         {
             mSchemaObjType = sSchemaObjectType;
             // Both files go under fixed subdirectories of the given home. If opening fails, the
-            // exception is only printed and the writers stay null, so later calls throw
-            // NullPointerException.
+            // exception is printed and the program exits.
             mLogWriter    = new PrintWriter(new OutputStreamWriter( new FileOutputStream(sOracleHome + "/ldap/odi/log/" + mSchemaObjType + ".log"), "UTF8"));
             mSchemaWriter = new SchemaWriter(mSchemaObjType, sFile, sOracleHome + "/ldap/odi/data/" + mSchemaObjType + ".ldif");
         }
         catch(Exception e)
         {
             System.out.println("Exception opening file " + e);
+            System.exit(1);
         }
     }
 

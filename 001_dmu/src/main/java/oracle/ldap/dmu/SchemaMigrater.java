@@ -140,8 +140,8 @@ public class SchemaMigrater
   
 
   /**
-   * Get Schema DN. Any exception during connection just displays the error,
-   * falls back to import mode and returns.
+   * Get Schema DN. A failed connection or bind displays the error and exits; any other exception
+   * displays the error, falls back to import mode and returns.
    */
   
   private String getSchemaDN(String host, String port, String userdn, String pwd, boolean srcBoolean)
@@ -188,6 +188,9 @@ public class SchemaMigrater
     catch(Exception e)
     {
       System.out.println("Exception during context initialization " + e);
+      // Without a connection nothing can be read or written.
+      if ((srcBoolean ? mSrcCtx : mDstCtx) == null)
+        System.exit(1);
         
       mMode = "import";        
     }    

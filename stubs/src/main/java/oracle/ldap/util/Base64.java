@@ -19,7 +19,7 @@ public class Base64
                       StandardCharsets.UTF_8);
   }
 
-  /** Characters outside the base64 alphabet, such as trailing zero bytes, are skipped. */
+  /** Characters outside the base64 alphabet, such as line breaks, are skipped. */
   public static byte[] decode(byte[] encoded)
   {
     return java.util.Base64.getMimeDecoder().decode(encoded);

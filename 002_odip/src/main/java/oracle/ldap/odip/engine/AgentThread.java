@@ -123,12 +123,12 @@ public class AgentThread extends Thread {
             e.printStackTrace(mDebug.getStream());
         }
 
-        // Success and the agent (command) failures write their status here and close the debug
-        // stream and connections; a mapping failure has written its status in execMapping, and
-        // unconsumed export data leaves the entry as it is.
-        if (mExecStatus == AGENT_SYNC_SUCCESS || mExecStatus == IMPORT_AGENT_EXEC_FAILURE
-                || mExecStatus == EXPORT_AGENT_EXEC_FAILURE) {
-            updateExecStatus(AGENT_EXEC_STATUS[mExecStatus]);
+        // Success, the agent (command) failures and unconsumed export data write their status here
+        // and close the debug stream and connections; a mapping failure has written its status in
+        // execMapping.
+        if (mExecStatus != IMPORT_AGENT_MAPP_FAILURE && mExecStatus != EXPORT_AGENT_MAPP_FAILURE) {
+            updateExecStatus(mExecStatus == DATA_NOT_CONSUMED ? "DIP_GEN_EMPTY_STR"
+                    : AGENT_EXEC_STATUS[mExecStatus]);
             mDebug.end();
             //Outbound closes the writer connection just after the
             //mapping is done
@@ -154,11 +154,14 @@ public class AgentThread extends Thread {
         String lCommand = mProfile.getExecStr();
 
         if (lCommand != null && !lCommand.equalsIgnoreCase("null")) {
-            Runtime lRun = Runtime.getRuntime();
             lProcess = null;
             try {
                 mDebug.log(1, "Command to Exec " + lCommand);
-                lProcess = lRun.exec(lCommand);
+                // The command's output is discarded and its input closed, so it can never block on
+                // a full pipe or wait for input.
+                lProcess = new ProcessBuilder(lCommand.trim().split("\\s+")).redirectErrorStream(true)
+                        .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+                lProcess.getOutputStream().close();
                 lRetValue = lProcess.waitFor();
             } catch (Exception e) {
                 mDebug.log(1, mAgentName + "Error in executing nExec"
@@ -181,6 +184,7 @@ public class AgentThread extends Thread {
         int endAttempt = mProfile.getRetryCount();
 
         while (lAttempt <= endAttempt) {
+            lValue = 0;
             try {
                 mapInitialise();
                 mapExecute();
@@ -208,8 +212,8 @@ public class AgentThread extends Thread {
                     } catch (InterruptedException e1) {
                         mDebug.log("Sleep Interrupted ");
                     }
-                    // Once set to -1, lValue is never reset, so the method returns -1 if any
-                    // attempt failed.
+                    // Each attempt starts again from 0, so the method returns -1 only when the
+                    // last attempt failed.
                     lValue = -1;
                 }
 
@@ -324,6 +328,12 @@ public class AgentThread extends Thread {
                         }
                     }
                 } else {
+                    // Without a filter each change is fetched and built with no key; a change the
+                    // reader gives no record for is skipped.
+                    mIn.getNextChange();
+                    if ((lChgRec = mIn.createChangeRecord(null)) == null) {
+                        continue;
+                    }
                     if (mMapEngine != null) {
                         lChgRecCopy = mMapEngine.map(lChgRec);
                     } else {

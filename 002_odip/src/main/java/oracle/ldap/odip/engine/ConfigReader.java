@@ -104,7 +104,9 @@ public class ConfigReader {
 	          value = bufString.substring(index + 1);	
 		}
 	      }
-	      argTable.put(keyStr.toUpperCase(), value.trim());
+	      // A line without a separator, such as a comment, stores nothing.
+	      if (index > 0)
+	        argTable.put(keyStr.toUpperCase(), value.trim());
 	    }
 	  }
 	  mHash.put(mainKey.trim().toUpperCase(), argTable);	

@@ -48,6 +48,8 @@ public class ConfigSet  {
         } catch (Exception e) {
             System.out.println("Error Opening Log File:" + dbFileName + e);
             e.printStackTrace();
+            // Without its log the server cannot run; the caller reports this and exits.
+            throw new IllegalStateException("Error Opening Log File:" + dbFileName, e);
         }
 
     }

@@ -381,6 +381,8 @@ public class OdiReg
       }
       else
       {
+         // No arguments at all: print the usage and exit.
+         errExit(mMesgs.getString("DIP_REG_SSL_USAGE"));
          return null;
       }      
    }
@@ -406,7 +408,8 @@ public class OdiReg
 
          // Stop the masking thread.
          m.stop = true;
-         while(c != '\n' && c != '\r') {
+         // (char)-1 is the end of the input, which also ends the line.
+         while(c != '\n' && c != '\r' && c != (char)-1) {
             passwd = passwd + c;
             // read another character.
             c = (char)System.in.read();

@@ -64,7 +64,9 @@ public class ProvProfile extends CoreProfile
   public void initFilterInfo(Attributes attribs)
     throws NamingException,ODIException
   {            
-    NamingEnumeration attr =  attribs.get(Constants.PROVEVENT_SUBSCRIBTION).getAll();
+    // A profile without the subscription attribute gets no filter.
+    NamingEnumeration attr = (attribs.get(Constants.PROVEVENT_SUBSCRIBTION) == null) ? null
+                             : attribs.get(Constants.PROVEVENT_SUBSCRIBTION).getAll();
     if (attr != null) 
     {
       // The filter is created only when the subscription attribute yields values, and it is

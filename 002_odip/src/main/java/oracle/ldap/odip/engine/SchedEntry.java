@@ -58,7 +58,7 @@ class SchedEntry
     {
         // The interval is in seconds and mNextExec in milliseconds; an interval of 600 adds
         // 600000.
-        mNextExec += (mSchedIntvl * 1000);
+        mNextExec += (mSchedIntvl * 1000L);
     }
 
     public void setNextExec(long nextExec)

@@ -382,10 +382,11 @@ public class Scheduler extends Thread {
 
             // With no last-exec attribute, or one that fails to parse, lastExec is still now, so
             // the first run is one interval from now.
-            lastExec.setTime(lastExec.getTime() + schedInt*1000);
+            lastExec.setTime(lastExec.getTime() + schedInt*1000L);
             long currTime = (new Date()).getTime();
+            // An overdue profile keeps its rhythm: the next run is the first interval step after now.
             if (lastExec.getTime() < currTime)
-                lastExec.setTime(currTime + (int)((currTime - lastExec.getTime())%(schedInt*1000)));
+                lastExec.setTime(currTime + schedInt*1000L - (currTime - lastExec.getTime())%(schedInt*1000L));
 
             cnt = 0;
 

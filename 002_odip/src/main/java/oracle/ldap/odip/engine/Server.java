@@ -181,6 +181,12 @@ public class Server {
   public void parseCmdLine(String[] args) throws Exception {
 
     Hashtable props = System.getProperties();
+    // Without the orahome argument only the usage is printed.
+    if (args.length < 1) {
+      System.out.println(ResourceBundle.getBundle("oracle.ldap.odip.nls.ODIMessages")
+                         .getString("DIP_SERVER_USAGE"));
+      System.exit(-1);
+    }
     props.put("oracle.ldap.odi.ohome",  args[0]);
     props.put("oracle.ldap.odi.oidhost", java.net.InetAddress.getLocalHost().getHostName());
     props.put("oracle.ldap.odi.oidport", "389");
@@ -257,7 +263,8 @@ public class Server {
         }
       }
 
-      if (nTkns > 1) {
+      // The loop ends at 0 unless a bad value stopped it, at any argument after the orahome.
+      if (nTkns >= 1) {
         Locale mLocale = Locale.US;
         ResourceBundle mResBdle = ResourceBundle.getBundle("oracle.ldap.odip.nls.ODIMessages");
 
@@ -291,7 +298,11 @@ public class Server {
 
   private static void errExit(ConfigSet mConfig, String errmsg, Exception e) {
 
-    mConfig.writeLog(errmsg, e);
+    // Before the log is open the message goes to the error output.
+    if (mConfig != null)
+      mConfig.writeLog(errmsg, e);
+    else
+      System.err.println(errmsg + ": " + e);
        System.exit(-1);
   }
     public void checkThreadStatus() {

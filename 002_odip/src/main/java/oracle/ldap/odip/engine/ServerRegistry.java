@@ -73,6 +73,7 @@ public class ServerRegistry {
            mConfig.writeLog(1,
               "Deregistering Self Registered Instance ");
            deleteInstanceEntry();
+           selfRegistered=false;
         }
         else 
          {

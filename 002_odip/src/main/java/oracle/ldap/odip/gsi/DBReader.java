@@ -121,13 +121,14 @@ public class DBReader extends DBConnector implements DISReadInterface
 
        for(int c=0;c<ColNameList.size();c++)
        {
-        // Builds "SELECT NVL( EMP.ID,'NULL') ,NVL( EMP.NAME,'NULL') ," and "FROM EMP," from the
-        // map rules. NVL turns SQL NULL into the text 'NULL', so these columns never come back
-        // null.
+        // Builds "SELECT NVL( EMP.ID,'NULL') ID ,NVL( EMP.NAME,'NULL') NAME ," and "FROM EMP,"
+        // from the map rules; each column is labelled by its name. NVL turns SQL NULL into the
+        // text 'NULL', so these columns never come back null.
         selectStr = new StringBuffer().append(selectStr)
                         .append("NVL( ").append(TableName).append(".")
                         .append((String)ColNameList.elementAt(c))
-                        .append(",'NULL') ,")
+                        .append(",'NULL') ").append((String)ColNameList.elementAt(c))
+                        .append(" ,")
                         .toString();
        }
      }
@@ -197,9 +198,10 @@ public class DBReader extends DBConnector implements DISReadInterface
    try{
        mDebug.log(1,"SQL  : ("+mSqlQuery+")");        
        mPrepStmt = mConn.prepareStatement(mSqlQuery);     
-       // Only the WHERE text is scanned for bind variables, so placeholders in other clauses are
-       // not bound by searchChanges.
-       genBindVariables(whereStr);
+       // Only the WHERE text, when there is one, is scanned for bind variables, so placeholders in
+       // other clauses are not bound by searchChanges.
+       if (whereStr != null)
+         genBindVariables(whereStr);
       }
 
       catch(SQLException e)

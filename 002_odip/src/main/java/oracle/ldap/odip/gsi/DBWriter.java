@@ -415,14 +415,16 @@ public class DBWriter extends DBConnector implements DISWriteInterface
           mDebug.log(1,"Binding INPUT Attribute : "+arg.getattrName()
                      +" As dataType : "+arg.getDataType()+" position : "+
                      arg.getAttrPos());
-          // Integer.parseInt throws NumberFormatException on a non-numeric value, and no catch
-          // here handles it.
+          // Integer.parseInt and Float.parseFloat throw NumberFormatException on a non-numeric
+          // value, and no catch here handles it.
           if (arg.getDataType().equalsIgnoreCase("NUMBER"))
             mCallStmt.setInt(arg.getAttrPos(),
 
                              Integer.parseInt((String)attrValue.firstElement()));
           else if (arg.getDataType().equalsIgnoreCase("STRING"))
             mCallStmt.setString(arg.getAttrPos(), (String)attrValue.firstElement());
+          else if (arg.getDataType().equalsIgnoreCase("FLOAT"))
+            mCallStmt.setFloat(arg.getAttrPos(), Float.parseFloat((String)attrValue.firstElement()));
           else if (arg.getDataType().equalsIgnoreCase("BOOLEAN")){
             // Only "true", in any case, binds true; any other text binds false.
             mCallStmt.setBoolean(arg.getAttrPos(),

@@ -102,10 +102,10 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
       mAppliedChangeNum = Integer.parseInt((String)prop.get(chgkey));
     }
     
-    //initialise required variables
-    mReadChangeNum = (String)prop.get(chgkey);
-    // Hashtable rejects null, so chgkey and its stored value must both be present here.
-    prop.put(chgkey, mReadChangeNum);
+    //initialise required variables; without a stored value the read key starts at 0
+    mReadChangeNum = String.valueOf(mAppliedChangeNum);
+    if (chgkey != null)
+      prop.put(chgkey, mReadChangeNum);
     
     mFilter = (DISFilterInterface)prop.get(Constants.MATCHRULE_STR);
     mMapRules = (MapRules)prop.get(Constants.MAPRULE_STR);
@@ -248,10 +248,12 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
       String targetdn = (String) mAttribs.get("targetdn").get();
       targetdn = OrclFilter.formatDN(targetdn); //Normalize Format
       String changetype = (String) mAttribs.remove("changetype").get();
-      mAllows = ((OrclFilter) mFilter).isFilterOpen();
+      // Without a filter every change is let through and no filter attribute is required.
+      mAllows = mFilter == null || ((OrclFilter) mFilter).isFilterOpen();
       mSrcAttrList.addAll(mMapRules.getAttribList(true, targetdn) );
       mReqAttrList.addAll( mMapRules.getReqAttrList(targetdn) );
-      mReqAttrList.addAll( ((OrclFilter)mFilter).getReqdAttrList());
+      if (mFilter != null)
+        mReqAttrList.addAll( ((OrclFilter)mFilter).getReqdAttrList());
       // The loop walks the copy, so removing found names from mReqAttrList does not shift it.
       reqAllCopy = (Vector)mReqAttrList.clone();
       mChanges = new ChangeRecord(mAttribs, changetype, targetdn);

@@ -86,8 +86,9 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     throws ODIException
   {
     mDebug.log(8, "\n Output ChangeRecord " + mChanges.toString());
-    // Codes 0 to 4 mean add, delete, modify, modrdn and add-or-modify. Any other code writes
-    // nothing and returns the current error code.
+    // Each record starts without an error. Codes 0 to 4 mean add, delete, modify, modrdn and
+    // add-or-modify. Any other code writes nothing and returns 0.
+    mErrorCode = 0;
     int changeType = (int)mChanges.getChangeType();
     switch(changeType)
     {
@@ -281,8 +282,8 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
 
   public void delete()
   {
-    // Failures here are only logged: nothing is thrown, the error code is unchanged and
-    // mLastKeyValue does not advance.
+    // Failures here are logged and set error code 98, so the record is reported as not written;
+    // nothing is thrown and mLastKeyValue does not advance.
     try
     {
       mContext.destroySubcontext(mChanges.getChangeKey());
@@ -299,6 +300,7 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     catch (Exception e)
     {
       mDebug.log(-1, "Exception " + e);
+      mErrorCode = ODIException.ODI_CONTINUE_EXCEPTION;
     }
   }
 
@@ -386,8 +388,8 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
 
   /**
    * Turns each attribute into a replace when the entry already has it and an add otherwise, then
-   * sends all of them in one request. Failures are only logged. The same 32-modification limit as
-   * modify applies.
+   * sends all of them in one request. Failures are logged and set error code 98, so the record is
+   * reported as not written. The same 32-modification limit as modify applies.
    */
   public void checkNReplace()
     throws ODIException
@@ -449,6 +451,7 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     catch(Exception ne)
     {
       mDebug.log(-1,"Error in modifying the entry" + ne);
+      mErrorCode = ODIException.ODI_CONTINUE_EXCEPTION;
     }
   }
 
@@ -511,8 +514,8 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
       attrValue = (String)oAttr.get();
     }
 
-    // Now Check For the Desired Match
-    if (((String)matAttrVal).trim().equalsIgnoreCase(attrValue.trim()))
+    // Now Check For the Desired Match; a record without the key matches nothing
+    if (attrValue != null && ((String)matAttrVal).trim().equalsIgnoreCase(attrValue.trim()))
     {
       // Values match after trimming and ignoring case, e.g. " Admin" and "admin".
       mDebug.log(1, "Modifying entry : " + mChanges.getChangeKey() +

@@ -107,6 +107,7 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
         {
           // A delete has no attribute lines, and the bare line feed ends the entry.
           mWriter.print('\n');
+          if (mWriter.checkError()) throw new ODIException(32, mDebug);
           return(mErrorCode);
         }
         else if (chgType.equalsIgnoreCase("modify"))
@@ -169,8 +170,10 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
             }
           }
         }
-        // A blank line ends the entry.
+        // A blank line ends the entry. The print writer keeps I/O errors to itself; one that
+        // failed fails the run.
         mWriter.println("");
+        if (mWriter.checkError()) throw new ODIException(32, mDebug);
       }
     }
     catch(IOException ne)

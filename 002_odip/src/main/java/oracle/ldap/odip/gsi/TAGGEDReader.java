@@ -70,10 +70,13 @@ public class TAGGEDReader extends FileConnector implements DISReadInterface {
 	public int searchChanges() throws ODIException {
 		int numrec=0;
 		if (mChangeNum==0) return 0;
+		// Records up to the last applied number are passed over. Numbering starts again from the
+		// top of the file, as in a first run; getNextChange moves mChangeNum to each record's
+		// own change number or counts it up.
+		int lastApplied = mChangeNum;
+		mChangeNum = 0;
 		try {
-			// mChangeNum can change inside getNextChange when a record carries its own change
-			// number.
-			while(numrec <= mChangeNum) {
+			while(mChangeNum < lastApplied && hasMore()) {
 				if(getNextChange()!=null) {
 					numrec++;
 

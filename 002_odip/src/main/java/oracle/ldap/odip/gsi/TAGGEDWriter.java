@@ -70,6 +70,8 @@ public class TAGGEDWriter extends FileConnector implements DISWriteInterface {
 			// Each record starts with a newline and ends with a blank line, e.g. "\nChangetype:
 			// modify\ncn: bob\n".
 			mWriter.println(mbuf.append('\n').toString());
+			// The print writer keeps I/O errors to itself; one that failed fails the run.
+			if (mWriter.checkError()) throw new ODIException(32, mDebug);
 		}
 		return mErrorCode;
 	}

@@ -452,8 +452,7 @@ public class MapEngine implements DISMapInterface {
 				}
 			}
 			if (funct.equalsIgnoreCase("bin2b64")) {
-				value = Base64
-						.utfEncode((String) params.elementAt(0));
+				value = binary2b64((String) params.elementAt(0));
 			}
 
 			if (funct.equalsIgnoreCase("b642bin")) {
@@ -633,9 +632,8 @@ public class MapEngine implements DISMapInterface {
 		endPos = exp.indexOf('}');
 		result.append(exp.substring(startPos, endPos + 1));
 		expContents = exp.substring(endPos + 1);
-		value = Base64.utfDecode(expContents);
-		// getBytes uses the platform default charset.
-		bytes = value.getBytes();
+		// The decoded bytes are taken as they are, not as text.
+		bytes = Base64.decode(expContents.trim().getBytes());
 		len = bytes.length;
 		for (int index = 0; index < len; index++) {
 			int charVal = (int) bytes[index];

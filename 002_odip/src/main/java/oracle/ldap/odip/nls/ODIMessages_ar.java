@@ -240,7 +240,7 @@ public class ODIMessages_ar extends ListResourceBundle {
       "حدث خطأ أثناء إحضار الصف التالي.."
     },
     {
-      "DIP_DB_ERROR_FETCH_NEXT_ROW",
+      "DIP_DB_ERROR_FETCH_ROW_DATA",
       "حدث خطأ أثناء إحضار التسمية، بيانات الصف.."
     },
     {
@@ -312,7 +312,7 @@ public class ODIMessages_ar extends ListResourceBundle {
       "تمت مصادفة خطأ أثناء نشر USER DELETE في حدث GROUP MODIFY"
     },
     {
-      "DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
+      "DIP_PROV_ERROR_GROUP_DELETE",
       "تمت مصادفة خطأ أثناء نشر حدث GROUP DELETE"
     },
     {

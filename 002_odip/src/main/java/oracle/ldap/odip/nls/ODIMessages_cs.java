@@ -233,7 +233,7 @@ public class ODIMessages_cs extends ListResourceBundle
         "Chyba při získávání dalšího řádku..", 
       },
 
-      { "DIP_DB_ERROR_FETCH_NEXT_ROW",         
+      { "DIP_DB_ERROR_FETCH_ROW_DATA",         
         "Chyba při získávání popisku, dat v řádku..", 
       },
 
@@ -304,7 +304,7 @@ public class ODIMessages_cs extends ListResourceBundle
         "Při propagaci události USER DELETE v rámci GROUP MODIFY se vyskytla chyba"
       },
 
-      { "DIP_PROV_ERROR_GROUP_MOD_USER_DEL",         
+      { "DIP_PROV_ERROR_GROUP_DELETE",         
         "Při propagaci události GROUP DELETE se vyskytla chyba"    
       },
 

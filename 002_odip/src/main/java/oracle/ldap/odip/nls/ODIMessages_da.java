@@ -117,7 +117,7 @@ public class ODIMessages_da extends ListResourceBundle {
     {"DIP_DB_ERROR_UPDATE", "Fejl ved opdatering i database.."},
     {"DIP_DB_ERROR_DELETE", "Fejl ved sletning fra database.."},
     {"DIP_DB_ERROR_FETCH_NEXT_ROW", "Fejl ved hentning af næste række.."},
-    {"DIP_DB_ERROR_FETCH_NEXT_ROW", "Fejl ved hentning af label, rækkedata.."},
+    {"DIP_DB_ERROR_FETCH_ROW_DATA", "Fejl ved hentning af label, rækkedata.."},
     {"DIP_DB_MISSING_ATTRLIST_IN_MAPF", "Manglende attributliste i MapInfo"},
     {"DIP_DBREADER_ERROR_INIT", "Undtagelse under initialisering af DB Reader"},
     {"DIP_DBWRITER_ERROR_INIT", "Undtagelse under initialisering af DB Writer"},
@@ -139,7 +139,7 @@ public class ODIMessages_da extends ListResourceBundle {
     {"DIP_PROV_ERROR_USER_DELETE", "Fejl fundet under propagation af USER DELETE-hændelse"},
     {"DIP_PROV_ERROR_GROUP_MOD_USER_ADD", "Fejl fundet under propagation af USER ADD i GROUP MODIFY-hændelse"},
     {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL", "Fejl fundet under propagation af USER DELETE i GROUP MODIFY-hændelse"},
-    {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL", "Fejl fundet under propagation af GROUP DELETE-hændelse"},
+    {"DIP_PROV_ERROR_GROUP_DELETE", "Fejl fundet under propagation af GROUP DELETE-hændelse"},
     {"DIP_PROV_ERROR_DB_CALLBACK", "Fejl fundet i kald til ekstern PL/SQL-procedure"},
 
 // Mapping

@@ -223,7 +223,7 @@ public class ODIMessages_de extends ListResourceBundle
 			"Fehler beim Abrufen von n\u00e4chster Zeile."
 		},
 		{
-			"DIP_DB_ERROR_FETCH_NEXT_ROW",
+			"DIP_DB_ERROR_FETCH_ROW_DATA",
 			"Fehler beim Abrufen von Beschriftung und Zeilendaten."
 		},
 		{
@@ -296,7 +296,7 @@ public class ODIMessages_de extends ListResourceBundle
 			"Fehler beim Propagieren von USER DELETE in GROUP MODIFY-Ereignis"
 		},
 		{
-			"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
+			"DIP_PROV_ERROR_GROUP_DELETE",
 			"Fehler beim Propagieren von GROUP DELETE-Ereignis"
 		},
 		{

@@ -92,7 +92,7 @@ public class ODIMessages_el extends ListResourceBundle
         {"DIP_DB_ERROR_UPDATE","Σφάλμα κατά την ενημέρωση στη βάση δεδομένων.."},
         {"DIP_DB_ERROR_DELETE","Σφάλμα κατά τη διαγραφή από τη βάση δεδομένων.."},
         {"DIP_DB_ERROR_FETCH_NEXT_ROW","Σφάλμα κατά τη λήψη της επόμενης γραμμής.."},
-        {"DIP_DB_ERROR_FETCH_NEXT_ROW","Σφάλμα κατά τη λήψη δεδομένων ετικέτας,γραμμής.."},
+        {"DIP_DB_ERROR_FETCH_ROW_DATA","Σφάλμα κατά τη λήψη δεδομένων ετικέτας,γραμμής.."},
         {"DIP_DB_MISSING_ATTRLIST_IN_MAPF","Λείπει η λίστα παραμέτρων στο MapInfo"},
         {"DIP_DBREADER_ERROR_INIT","Εξαίρεση κατά την αρχικοποίηση της εφαρμογής ανάγνωσης της ΒΔ"},
         {"DIP_DBWRITER_ERROR_INIT","Εξαίρεση κατά την αρχικοποίηση της εφαρμογής εγγραφής στη ΒΔ"},
@@ -113,7 +113,7 @@ public class ODIMessages_el extends ListResourceBundle
 	    {"DIP_PROV_ERROR_USER_DELETE","Παρουσιάστηκε σφάλμα κατά τη μεταφορά του συμβάντος USER DELETE"},
 	    {"DIP_PROV_ERROR_GROUP_MOD_USER_ADD","Παρουσιάστηκε σφάλμα κατά τη μεταφορά του συμβάντος USER ADD στο GROUP MODIFY"},
 	    {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL","Παρουσιάστηκε σφάλμα κατά τη μεταφορά του συμβάντος USER DELETE στο GROUP MODIFY"},
-	    {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL","Παρουσιάστηκε σφάλμα κατά τη μεταφορά του συμβάντος GROUP DELETE"},
+	    {"DIP_PROV_ERROR_GROUP_DELETE","Παρουσιάστηκε σφάλμα κατά τη μεταφορά του συμβάντος GROUP DELETE"},
 	    {"DIP_PROV_ERROR_DB_CALLBACK","Παρουσιάστηκε σφάλμα κατά την κλήση της απομακρυσμένης διαδικασίας PL/SQL"},
 
 	    {"DIP_MAP_DOMAIN_RULE_ERROR","Σφάλμα στη μορφή κανόνα τομέα "},

@@ -141,7 +141,7 @@ public class ODIMessages_es extends ListResourceBundle
     
     {"DIP_DB_ERROR_FETCH_NEXT_ROW" , "Error al obtener la siguiente fila." },
     
-    {"DIP_DB_ERROR_FETCH_NEXT_ROW" , "Error al obtener la etiqueta, datos de fila." },
+    {"DIP_DB_ERROR_FETCH_ROW_DATA" , "Error al obtener la etiqueta, datos de fila." },
     
     {"DIP_DB_MISSING_ATTRLIST_IN_MAPF" , "Falta la lista de atributos en MapInfo" },
 
@@ -177,7 +177,7 @@ public class ODIMessages_es extends ListResourceBundle
     
     {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL" , "Error al propagar USER DELETE en el evento GROUP MODIFY" },
     
-    {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL" , "Error al propagar el evento GROUP DELETE" },
+    {"DIP_PROV_ERROR_GROUP_DELETE" , "Error al propagar el evento GROUP DELETE" },
     
     {"DIP_PROV_ERROR_DB_CALLBACK" , "Error al llamar al procedimiento PL/SQL remoto" },
 

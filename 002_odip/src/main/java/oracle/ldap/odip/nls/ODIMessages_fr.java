@@ -202,7 +202,7 @@ public class ODIMessages_fr extends ListResourceBundle
                      "Erreur de suppression dans la base de données."},
 
            {"DIP_DB_ERROR_FETCH_NEXT_ROW", "Erreur lors de l'obtention de la ligne suivante."},
-           {"DIP_DB_ERROR_FETCH_NEXT_ROW", "Erreur d'obtention des données de libellé, ligne (Label,Row)."},
+           {"DIP_DB_ERROR_FETCH_ROW_DATA", "Erreur d'obtention des données de libellé, ligne (Label,Row)."},
            {"DIP_DB_MISSING_ATTRLIST_IN_MAPF", "Liste d'attributs manquante dans MapInfo"},
 
            {"DIP_DBREADER_ERROR_INIT",
@@ -248,7 +248,7 @@ public class ODIMessages_fr extends ListResourceBundle
                       "Erreur lors de la propagation de USER ADD dans l'événement GROUP MODIFY"},
            {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
                       "Erreur lors de la propagation de USER DELETE dans l'événement GROUP MODIFY "},
-           {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
+           {"DIP_PROV_ERROR_GROUP_DELETE",
                       "Erreur lors de la propagation de l'événement GROUP DELETE"},
            { "DIP_PROV_ERROR_DB_CALLBACK",
                       "Erreur lors de l'appel de la procédure PL/SQL distante"},

@@ -90,7 +90,7 @@ public class ODIMessages_hu extends ListResourceBundle  {
     {"DIP_DB_ERROR_UPDATE","Hiba t\u00f6rt\u00e9nt az adatb\u00e1zisban t\u00f6rt\u00e9n\u0151 m\u00f3dos\u00edt\u00e1skor."},
     {"DIP_DB_ERROR_DELETE","Hiba t\u00f6rt\u00e9nt az adatb\u00e1zisban t\u00f6rt\u00e9n\u0151 t\u00f6rl\u00e9skor."},
     {"DIP_DB_ERROR_FETCH_NEXT_ROW","Nem siker\u00fclt beolvasni a k\u00f6vetkez\u0151 sort."},
-    {"DIP_DB_ERROR_FETCH_NEXT_ROW","Hiba t\u00f6rt\u00e9nt a c\u00edmke, soradat beolvas\u00e1sa k\u00f6zben."},
+    {"DIP_DB_ERROR_FETCH_ROW_DATA","Hiba t\u00f6rt\u00e9nt a c\u00edmke, soradat beolvas\u00e1sa k\u00f6zben."},
     {"DIP_DB_MISSING_ATTRLIST_IN_MAPF","A MapInfo elemb\u0151l hi\u00e1nyzik az attrib\u00fatumlista." },
 
     {"DIP_DBREADER_ERROR_INIT","Kiv\u00e9tel t\u00f6rt\u00e9nt az adatb\u00e1zis-olvas\u00f3 inicializ\u00e1l\u00e1sa k\u00f6zben."},
@@ -111,7 +111,7 @@ public class ODIMessages_hu extends ListResourceBundle  {
     {"DIP_PROV_ERROR_USER_DELETE","Hiba t\u00f6rt\u00e9nt a USER DELETE esem\u00e9ny \u00e9rv\u00e9nyes\u00edt\u00e9se alatt."},
     {"DIP_PROV_ERROR_GROUP_MOD_USER_ADD","Hiba t\u00f6rt\u00e9nt a USER ADD elem GROUP MODIFY esem\u00e9nyben t\u00f6rt\u00e9n\u0151 \u00e9rv\u00e9nyes\u00edt\u00e9se alatt."},
     {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL","Hiba t\u00f6rt\u00e9nt a USER DELETE elem GROUP MODIFY esem\u00e9nyben t\u00f6rt\u00e9n\u0151 \u00e9rv\u00e9nyes\u00edt\u00e9se alatt."},
-    {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL","Hiba t\u00f6rt\u00e9nt a GROUP DELETE esem\u00e9ny \u00e9rv\u00e9nyes\u00edt\u00e9se alatt."},
+    {"DIP_PROV_ERROR_GROUP_DELETE","Hiba t\u00f6rt\u00e9nt a GROUP DELETE esem\u00e9ny \u00e9rv\u00e9nyes\u00edt\u00e9se alatt."},
     {"DIP_PROV_ERROR_DB_CALLBACK","Hiba t\u00f6rt\u00e9nt a t\u00e1voli PL/SQL-elj\u00e1r\u00e1s megh\u00edv\u00e1sa k\u00f6zben."},
 
     {"DIP_MAP_DOMAIN_RULE_ERROR","Hiba a tartom\u00e1nyszab\u00e1ly form\u00e1tum\u00e1ban."},

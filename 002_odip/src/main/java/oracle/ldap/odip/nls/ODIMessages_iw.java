@@ -113,7 +113,7 @@ static final Object[][] contents =
   {"DIP_DB_ERROR_UPDATE",  "שגיאה בעדכון מסד הנתונים."},
   {"DIP_DB_ERROR_DELETE",  "שגיאה במחיקה ממסד הנתונים."},
   {"DIP_DB_ERROR_FETCH_NEXT_ROW",  "שגיאה בהבאת השורה הבאה."},
-  {"DIP_DB_ERROR_FETCH_NEXT_ROW",  "שגיאה בהבאת תווית, נתוני שורה."},
+  {"DIP_DB_ERROR_FETCH_ROW_DATA",  "שגיאה בהבאת תווית, נתוני שורה."},
   {"DIP_DB_MISSING_ATTRLIST_IN_MAPF",  "ב-MapInfo חסרה רשימת תכונות"},
 
   {"DIP_DBREADER_ERROR_INIT",  "חריג במהלך האתחול של DB Reader"},
@@ -139,7 +139,7 @@ static final Object[][] contents =
   {"DIP_PROV_ERROR_USER_DELETE", "נתגלתה שגיאה במהלך הפצת האירוע USER DELETE"},
   {"DIP_PROV_ERROR_GROUP_MOD_USER_ADD", "נתגלתה שגיאה במהלך הפצת USER ADD באירוע GROUP MODIFY"},
   {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL", "נתגלתה שגיאה במהלך הפצת USER DELETE באירוע GROUP MODIFY"},
-  {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL", "נתגלתה שגיאה במהלך הפצת האירוע GROUP DELETE"},
+  {"DIP_PROV_ERROR_GROUP_DELETE", "נתגלתה שגיאה במהלך הפצת האירוע GROUP DELETE"},
   {"DIP_PROV_ERROR_DB_CALLBACK", "נתגלתה שגיאה בהפעלת פרוצדורת PL/SQL מרוחקת"},
 
   {"DIP_MAP_DOMAIN_RULE_ERROR", "שגיאה בתבנית כלל ה-Domain"},

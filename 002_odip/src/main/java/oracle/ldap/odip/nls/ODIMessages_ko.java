@@ -103,7 +103,7 @@ public class ODIMessages_ko extends ListResourceBundle {
        {"DIP_DB_ERROR_UPDATE", "데이터베이스에서 갱신하는 중 오류 발생"},
        {"DIP_DB_ERROR_DELETE", "데이터베이스에서 삭제하는 중 오류 발생"},
        {"DIP_DB_ERROR_FETCH_NEXT_ROW", "다음 행을 가져오는 중 오류 발생"},
-       {"DIP_DB_ERROR_FETCH_NEXT_ROW", "레이블, 행 데이터를 가져오는 중 오류 발생"},
+       {"DIP_DB_ERROR_FETCH_ROW_DATA", "레이블, 행 데이터를 가져오는 중 오류 발생"},
        {"DIP_DB_MISSING_ATTRLIST_IN_MAPF", "MapInfo에 속성 목록 누락"},
 
        {"DIP_DBREADER_ERROR_INIT", "DB 읽기 장치를 초기화하는 중 예외 사항 발생"},
@@ -123,7 +123,7 @@ public class ODIMessages_ko extends ListResourceBundle {
        {"DIP_PROV_ERROR_USER_DELETE", "USER DELETE 이벤트를 전달하는 중 오류 발생"},
        {"DIP_PROV_ERROR_GROUP_MOD_USER_ADD", "GROUP MODIFY 이벤트의 USER ADD를 전달하는 중 오류 발생"},
        {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL", "GROUP MODIFY 이벤트의 USER DELETE를 전달하는 중 오류 발생"},
-       {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL", "GROUP DELETE 이벤트를 전달하는 중 오류 발생"},
+       {"DIP_PROV_ERROR_GROUP_DELETE", "GROUP DELETE 이벤트를 전달하는 중 오류 발생"},
        {"DIP_PROV_ERROR_DB_CALLBACK", "원격 PL/SQL 프로시저를 호출하는 중 오류 발생"},
 
        {"DIP_MAP_DOMAIN_RULE_ERROR", "도메인 규칙 형식에 오류가 있음"},

@@ -190,7 +190,7 @@ public class ODIMessages_no extends ListResourceBundle {
     {"DIP_DB_ERROR_FETCH_NEXT_ROW",
      "Feil ved henting av neste rad."},
 
-    {"DIP_DB_ERROR_FETCH_NEXT_ROW",
+    {"DIP_DB_ERROR_FETCH_ROW_DATA",
      "Feil ved henting av etikett, raddata."},
 
     {"DIP_DB_MISSING_ATTRLIST_IN_MAPF",
@@ -244,7 +244,7 @@ public class ODIMessages_no extends ListResourceBundle {
     {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
      "Fant feil ved forplanting av USER DELETE i GROUP MODIFY-hendelse"},
 
-    {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
+    {"DIP_PROV_ERROR_GROUP_DELETE",
      "Fant feil ved forplanting av GROUP DELETE-hendelse"},
 
     {"DIP_PROV_ERROR_DB_CALLBACK",

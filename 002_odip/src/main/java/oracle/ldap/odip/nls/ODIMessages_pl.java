@@ -101,7 +101,7 @@ public class ODIMessages_pl extends ListResourceBundle
     {"DIP_DB_ERROR_UPDATE",              "Błąd podczas aktualizowania bazy danych.."},
     {"DIP_DB_ERROR_DELETE",              "Błąd podczas usuwania z bazy danych.."},
     {"DIP_DB_ERROR_FETCH_NEXT_ROW",      "Błąd podczas pobierania następnego wiersza.."},
-    {"DIP_DB_ERROR_FETCH_NEXT_ROW",      "Błąd podczas pobierania etykiety, danych wiersza.."},
+    {"DIP_DB_ERROR_FETCH_ROW_DATA",      "Błąd podczas pobierania etykiety, danych wiersza.."},
 
     {"DIP_DB_MISSING_ATTRLIST_IN_MAPF",  "W MapInfo brakuje listy atrybutów"},
     {"DIP_DBREADER_ERROR_INIT",          "Wyjątek podczas inicjalizowania modułu odczytującego z bazy danych"},
@@ -124,7 +124,7 @@ public class ODIMessages_pl extends ListResourceBundle
     {"DIP_PROV_ERROR_GROUP_MOD_USER_ADD",
                                          "Wystąpił błąd podczas propagacji zdarzenia USER ADD w GROUP MODIFY"},
     {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL","Wystąpił błąd podczas propagacji zdarzenia USER DELETE w GROUP MODIFY"},
-    {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL","Wystąpił błąd podczas propagacji zdarzenia GROUP DELETE"},
+    {"DIP_PROV_ERROR_GROUP_DELETE","Wystąpił błąd podczas propagacji zdarzenia GROUP DELETE"},
     {"DIP_PROV_ERROR_DB_CALLBACK",       "Wystąpił błąd podczas wywołania zdalnej procedury PL/SQL"},
     {"DIP_MAP_DOMAIN_RULE_ERROR",        "Błąd w formacie reguły domeny"},
     {"DIP_MAP_ERROR_FILE_FORMAT",        "Niepoprawny format dla pliku odwzorowania"},

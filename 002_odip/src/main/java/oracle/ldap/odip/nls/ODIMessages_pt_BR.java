@@ -266,7 +266,7 @@ public class ODIMessages_pt_BR extends ListResourceBundle
        *  Message Indexed is {@link #DIP_DB_ERROR_FETCH_NEXT_ROW}
        *  Error getting row data label
        */
-      { "DIP_DB_ERROR_FETCH_NEXT_ROW", "Erro ao Obter Dados de Linha, Label." } ,
+      { "DIP_DB_ERROR_FETCH_ROW_DATA", "Erro ao Obter Dados de Linha, Label." } ,
 
       /**
        * Message Indexed is {@link #DIP_DB_MISSING_ATTRLIST_IN_MAPF}
@@ -381,7 +381,7 @@ public class ODIMessages_pt_BR extends ListResourceBundle
        * Message indexed by {@link #DIP_PROV_ERROR_GROUP_MOD_USER_DEL}
        * Error propagating GROUP DELETE event
        */
-      { "DIP_PROV_ERROR_GROUP_MOD_USER_DEL", 
+      { "DIP_PROV_ERROR_GROUP_DELETE", 
 		"Erro Encontrado durante propaga\u00e7\u00e3o do Evento GROUP DELETE" },
 
       /**

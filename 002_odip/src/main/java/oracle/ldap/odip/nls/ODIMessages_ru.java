@@ -139,7 +139,7 @@ public class ODIMessages_ru extends ListResourceBundle {
       "Ошибка при удалении из базы данных.."},
     {"DIP_DB_ERROR_FETCH_NEXT_ROW",                                     
       "Ошибка при получении следующей строки.."},
-    {"DIP_DB_ERROR_FETCH_NEXT_ROW",                                     
+    {"DIP_DB_ERROR_FETCH_ROW_DATA",                                     
       "Ошибка при получении метки, данных строки.."},
     {"DIP_DB_MISSING_ATTRLIST_IN_MAPF",                                     
       "В MapInfo отсутствует список атрибутов"},
@@ -192,7 +192,7 @@ public class ODIMessages_ru extends ListResourceBundle {
     {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",                                             
 
       "Ошибка при распространении USER DELETE в событии GROUP MODIFY"},
-    {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",                                             
+    {"DIP_PROV_ERROR_GROUP_DELETE",                                             
 
       "Ошибка при распространении события GROUP DELETE"},
     {"DIP_PROV_ERROR_DB_CALLBACK",                                                                    

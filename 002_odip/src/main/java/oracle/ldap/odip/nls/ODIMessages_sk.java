@@ -96,7 +96,7 @@ public class ODIMessages_sk extends ListResourceBundle
      {"DIP_DB_ERROR_UPDATE",             "Chyba aktualiz\u00e1cie v datab\u00e1ze."},
      {"DIP_DB_ERROR_DELETE",             "Chyba pri odstra\u0148ovan\u00ed z datab\u00e1zy."},
      {"DIP_DB_ERROR_FETCH_NEXT_ROW",     "Chyba pri z\u00edskavan\u00ed \u010fal\u0161ieho riadka."},
-     {"DIP_DB_ERROR_FETCH_NEXT_ROW",     "Chyba pri z\u00edskavan\u00ed d\u00e1t riadka n\u00e1vest\u00ed."},
+     {"DIP_DB_ERROR_FETCH_ROW_DATA",     "Chyba pri z\u00edskavan\u00ed d\u00e1t riadka n\u00e1vest\u00ed."},
      {"DIP_DB_MISSING_ATTRLIST_IN_MAPF", "Ch\u00fdba zoznam atrib\u00fatov v MapInfo"},
      {"DIP_DBREADER_ERROR_INIT",         "V\u00fdnimka po\u010das inici\u00e1cie datab\u00e1zov\u00e9ho \u010d\u00edta\u010da"},
      {"DIP_DBWRITER_ERROR_INIT",         "V\u00fdnimka po\u010das inici\u00e1cie datab\u00e1zov\u00e9ho zapisova\u010da"},
@@ -118,7 +118,7 @@ public class ODIMessages_sk extends ListResourceBundle
      {"DIP_PROV_ERROR_USER_DELETE",    "Chyba po\u010das propag\u00e1cie udalosti USER DELETE"},
      {"DIP_PROV_ERROR_GROUP_MOD_USER_ADD","Chyba po\u010das propag\u00e1cie USER ADD v udalosti GROUP MODIFY"},
      {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL","Chyba po\u010das propag\u00e1cie USER DELETE v udalosti GROUP MODIFY"},
-     {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL","Chyba po\u010das propag\u00e1cie udalosti GROUP DELETE"},
+     {"DIP_PROV_ERROR_GROUP_DELETE","Chyba po\u010das propag\u00e1cie udalosti GROUP DELETE"},
      {"DIP_PROV_ERROR_DB_CALLBACK",    "Chyba po\u010das vyvolania vzdialenej proced\u00fary PL/SQL"},
 
      

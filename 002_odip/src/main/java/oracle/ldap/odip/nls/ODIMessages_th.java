@@ -191,7 +191,7 @@ public class ODIMessages_th extends ListResourceBundle
         {"DIP_DB_ERROR_FETCH_NEXT_ROW",
             "เกิดข้อผิดพลาดในการเรียกแถวถัดไป.."},
 
-        {"DIP_DB_ERROR_FETCH_NEXT_ROW",
+        {"DIP_DB_ERROR_FETCH_ROW_DATA",
             "เกิดข้อผิดพลาดในการเรียกข้อมูลป้ายกำกับและข้อมูลแถว.."},
 
         {"DIP_DB_MISSING_ATTRLIST_IN_MAPF",
@@ -245,7 +245,7 @@ public class ODIMessages_th extends ListResourceBundle
         {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
             "เกิดข้อผิดพลาดขณะจัดเตรียม USER DELETE ในอีเวนต์ GROUP MODIFY"},
 
-        {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
+        {"DIP_PROV_ERROR_GROUP_DELETE",
             "เกิดข้อผิดพลาดขณะจัดเตรียมอีเวนต์ GROUP DELETE"},
 
         {"DIP_PROV_ERROR_DB_CALLBACK",

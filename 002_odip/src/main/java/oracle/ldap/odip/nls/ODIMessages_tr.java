@@ -211,7 +211,7 @@ public class ODIMessages_tr extends ListResourceBundle {
                 {  "DIP_DB_ERROR_FETCH_NEXT_ROW",
                    "Sonraki Satırı Alma Hatası.."
                 },
-                {  "DIP_DB_ERROR_FETCH_NEXT_ROW",
+                {  "DIP_DB_ERROR_FETCH_ROW_DATA",
                    "Etiket,Satır Verilerini Alma Hatası.."
                 },
                 {  "DIP_DB_MISSING_ATTRLIST_IN_MAPF",
@@ -272,7 +272,7 @@ public class ODIMessages_tr extends ListResourceBundle {
                 {  "DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
                    "GROUP MODIFY Olayında USER DELETE yayılırken hatayla karşılaşıldı"
                 },
-                {  "DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
+                {  "DIP_PROV_ERROR_GROUP_DELETE",
                    "GROUP DELETE Olayı yayılırken hatayla karşılaşıldı"
                 },
                 {  "DIP_PROV_ERROR_DB_CALLBACK",

@@ -197,7 +197,7 @@ public class ODIMessages_zh_CN extends ListResourceBundle {
      {"DIP_DB_ERROR_FETCH_NEXT_ROW",
       "获取下一行时出错..."
     },
-     {"DIP_DB_ERROR_FETCH_NEXT_ROW",
+     {"DIP_DB_ERROR_FETCH_ROW_DATA",
       "获取标签, 行数据时出错..."
     },
      {"DIP_DB_MISSING_ATTRLIST_IN_MAPF",
@@ -254,7 +254,7 @@ public class ODIMessages_zh_CN extends ListResourceBundle {
     {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
      "传播 GROUP MODIFY 事件中的 USER DELETE 时遇到错误"
     },
-    {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL",
+    {"DIP_PROV_ERROR_GROUP_DELETE",
      "传播 GROUP DELETE 事件时遇到错误"
     },
     {"DIP_PROV_ERROR_DB_CALLBACK",

@@ -74,7 +74,7 @@ public class ODIMessages_zh_TW extends ListResourceBundle
         , {"DIP_DB_ERROR_UPDATE", "更新資料庫時發生錯誤.." }
         , {"DIP_DB_ERROR_DELETE", "從資料庫刪除時發生錯誤.." }
         , {"DIP_DB_ERROR_FETCH_NEXT_ROW", "取得下一個資料列時發生錯誤.." }
-        , {"DIP_DB_ERROR_FETCH_NEXT_ROW", "取得標籤, 資料列資料時發生錯誤.." }
+        , {"DIP_DB_ERROR_FETCH_ROW_DATA", "取得標籤, 資料列資料時發生錯誤.." }
         , {"DIP_DB_MISSING_ATTRLIST_IN_MAPF", "對應資訊中沒有屬性清單" }
         , {"DIP_DBREADER_ERROR_INIT", "初始設定 DB 讀取器時發生異常狀況" }
         , {"DIP_DBWRITER_ERROR_INIT", "初始設定 DB 寫入器時發生異常狀況" }
@@ -94,7 +94,7 @@ public class ODIMessages_zh_TW extends ListResourceBundle
         , {"DIP_PROV_ERROR_USER_DELETE", "傳輸 USER DELETE 事件時發生錯誤" }
         , {"DIP_PROV_ERROR_GROUP_MOD_USER_ADD", "傳輸 GROUP MODIFY 事件的 USER ADD 時發生錯誤" }
         , {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL", "傳輸 GROUP MODIFY 事件的 USER DELETE 時發生錯誤" }
-        , {"DIP_PROV_ERROR_GROUP_MOD_USER_DEL", "傳輸 GROUP DELETE 事件時發生錯誤" }
+        , {"DIP_PROV_ERROR_GROUP_DELETE", "傳輸 GROUP DELETE 事件時發生錯誤" }
         , {"DIP_PROV_ERROR_DB_CALLBACK", "啟動遠端 PL/SQL 程序時發生錯誤" }
         , {"DIP_MAP_DOMAIN_RULE_ERROR", "「網域規則格式」有錯誤" }
         , {"DIP_MAP_ERROR_FILE_FORMAT", "對應檔案的格式無效" }

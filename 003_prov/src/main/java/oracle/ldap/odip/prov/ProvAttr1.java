@@ -16,7 +16,7 @@ import oracle.sql.StructDescriptor;
  */
 public class ProvAttr1 implements ORAData, ORADataFactory 
 {
-   static final ProvAttr _satelliteFactory = new ProvAttr();
+   static final ProvAttr1 _satelliteFactory = new ProvAttr1();
 
         private String mAttrName;
         private String mAttrValue;

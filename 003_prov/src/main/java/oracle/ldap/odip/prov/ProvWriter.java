@@ -200,9 +200,9 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
   {
 
 
-    // The lookup value always comes from the nickname attribute of the change, for groups as well
-    // as users, and is an empty string when that attribute is absent.
-    OrclAttribute ch = (OrclAttribute)mChanges.get(mNickName);
+    // The lookup value comes from the given attribute of the change (the nickname attribute for
+    // users, cn for groups), and is an empty string when that attribute is absent.
+    OrclAttribute ch = (OrclAttribute)mChanges.get(attr);
     int nRet = 0;
     String newValue  = "";
     if ( ch != null)
@@ -297,13 +297,13 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
           {
             byte attrval = ((byte[])oAttrValue)[0];
             // The buffer holds at least 2048 bytes; only the first length minus two are copied
-            // from the value.
+            // from the value, and only those are decoded.
             byte[] op = new byte[Math.max(2048, ((byte[])oAttrValue).length - 2)];
             if(attrval == ':') 
             {
               // skip the "::" prefix of a base64 encoded value
               System.arraycopy(oAttrValue, 2,op,0,((byte[])oAttrValue).length - 2);
-              oAttrValue = Base64.decode(op);
+              oAttrValue = Base64.decode(Arrays.copyOf(op, ((byte[])oAttrValue).length - 2));
             }
             attrs[i++] = new ProvAttr(re.getAttrName(), 
                 (byte[])oAttrValue,re.getAttrChgType()-1);
@@ -432,7 +432,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
             {
               // skip the "::" prefix of a base64 encoded value
               System.arraycopy(oAttrValue, 2,op,0,((byte[])oAttrValue).length - 2);
-              oAttrValue = Base64.decode(op);
+              oAttrValue = Base64.decode(Arrays.copyOf(op, ((byte[])oAttrValue).length - 2));
 
             }
             attrs[i++] = new ProvAttr1(re.getAttrName(), 
