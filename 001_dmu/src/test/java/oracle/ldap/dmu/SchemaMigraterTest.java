@@ -39,7 +39,8 @@ public class SchemaMigraterTest
         "( 1.3.6.1.4.1.32473.9.2 NAME 'orclhostname' SYNTAX 1.3.6.1.4.1.1466.115.121.1.15 )"),
       new Modification(ModificationType.ADD, "objectClasses",
         "( 1.3.6.1.4.1.32473.9.11 NAME 'exampleHolder' SUP exampleBase STRUCTURAL MAY exampleBadge )",
-        "( 1.3.6.1.4.1.32473.9.10 NAME 'exampleBase' SUP top STRUCTURAL MAY cn )"));
+        "( 1.3.6.1.4.1.32473.9.10 NAME 'exampleBase' SUP top STRUCTURAL MAY cn )",
+        "( 1.3.6.1.4.1.32473.9.12 NAME 'exampleBadgeCard' SUP ( exampleBase $ exampleHolder ) AUXILIARY )"));
   }
 
   @AfterEach
@@ -77,7 +78,8 @@ public class SchemaMigraterTest
     assertFalse(attrs.contains("orclhostname"), attrs);
     String classes = read("ldap/odi/data/objectclasses.ldif");
     int base = classes.indexOf("NAME 'exampleBase'"), holder = classes.indexOf("NAME 'exampleHolder'");
-    assertTrue(base > 0 && holder > base, classes);
+    assertTrue(base > 0 && holder > base && classes.indexOf("NAME 'exampleBadgeCard'") > holder, classes);
+    assertEquals(base, classes.lastIndexOf("NAME 'exampleBase'"), classes);
     assertTrue(read("ldap/odi/log/attributetypes.log")
                  .contains("Error resolving attribute: 'orclhostname' because of different numeric OIDs"));
     Entry count = home.getEntry("cn=syncattributetypes,cn=odi,cn=oracle internet directory");
@@ -111,15 +113,30 @@ public class SchemaMigraterTest
     }
   }
 
-  @Test
-  void tooFewArgumentsPrintUsage() throws Exception
+  private String run(String... args) throws Exception
   {
-    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-                                   System.getProperty("java.class.path"),
-                                   "oracle.ldap.dmu.SchemaMigrater", orahome.toString())
-                  .redirectErrorStream(true).start();
+    java.util.List<String> cmd = new java.util.ArrayList<String>(java.util.Arrays.asList(
+      System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+      "oracle.ldap.dmu.SchemaMigrater"));
+    cmd.addAll(java.util.Arrays.asList(args));
+    Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes());
-    assertEquals(1, p.waitFor());
+    assertEquals(1, p.waitFor(), out);
+    assertFalse(out.contains("NullPointerException"), out);
+    return out;
+  }
+
+  @Test
+  void tooFewArgumentsWrongPasswordOrMissingFoldersEndTheRun() throws Exception
+  {
+    String out = run(orahome.toString());
     assertTrue(out.startsWith("usage: schemasync"), out);
+
+    out = run(args(connected, "cn=directory manager", "wrong", home));
+    assertTrue(out.contains("Exception during context initialization"), out);
+
+    String[] elsewhere = args(connected, "cn=directory manager", "secret", home);
+    elsewhere[0] = orahome.resolve("none").toString();
+    assertTrue(run(elsewhere).contains("Exception opening file"));
   }
 }

@@ -223,6 +223,8 @@ public class ProvThread extends Thread
                 }
                 else
                 {
+                    // Without a filter nothing is subscribed: the change is read and passed over.
+                    mIn.getNextChange();
                     continue;
                 }
                                     

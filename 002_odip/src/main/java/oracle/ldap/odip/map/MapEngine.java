@@ -662,7 +662,8 @@ public class MapEngine implements DISMapInterface {
 		startPos = 0;
 		endPos = exp.indexOf('}');
 		tag = exp.substring(startPos, endPos + 1);
-		expContents = exp.substring(endPos + 1);
+		// A blank value, as a missing attribute gives, converts to an empty one.
+		expContents = exp.substring(endPos + 1).trim();
 		int charLen = expContents.length();
 		result = "";
 		boolean appendFlag = false;

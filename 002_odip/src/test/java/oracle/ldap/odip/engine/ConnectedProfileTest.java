@@ -75,6 +75,9 @@ public class ConnectedProfileTest
   {
     start("iplanet-import.ldif", "iplanetimport");
     apply(connected, "../examples/connected-changes.ldif", "cn=directory manager", "secret");
+    // Without a stored change number the changelog is read from its start.
+    home.modify("orclodipagentname=iplanetimport" + StandIn.PROFILES,
+                new Modification(ModificationType.DELETE, "orclodipConDirLastAppliedChgNum"));
 
     StandIn.runSync(home, "iplanetimport");
 
@@ -96,15 +99,27 @@ public class ConnectedProfileTest
                 new Modification(ModificationType.REPLACE, "sn", "Gray"));
     home.add("dn: cn=jack,ou=people,o=example", "objectClass: inetOrgPerson", "cn: jack",
              "sn: Frost", "employeeNumber: 7");
+    connected.add("dn: cn=kim,ou=people,o=conn", "objectClass: inetOrgPerson", "cn: kim",
+                  "sn: Kerr", "employeeNumber: 4");
+    home.add("dn: cn=kim,ou=people,o=example", "objectClass: inetOrgPerson", "cn: kim", "sn: Kerr");
 
     Profile profile = StandIn.runSync(home, "ldapexport");
 
     assertEquals("Brown", connected.getEntry("cn=dave,ou=people,o=conn").getAttributeValue("sn"));
     assertEquals("Frost", connected.getEntry("cn=jack,ou=people,o=conn").getAttributeValue("sn"));
+    // A modify without the key is passed over; a delete the connected directory refuses is
+    // audited as a failure.
+    home.modify("cn=kim,ou=people,o=example", new Modification(ModificationType.REPLACE, "sn", "Kay"));
     home.modify("cn=jack,ou=people,o=example",
                 new Modification(ModificationType.REPLACE, "sn", "Snow"));
+    connected.add("dn: cn=desk,cn=dave,ou=people,o=conn", "objectClass: organizationalRole",
+                  "cn: desk");
+    home.getConnection().delete("cn=dave,ou=people,o=example");
     StandIn.run(profile);
     assertEquals("Snow", connected.getEntry("cn=jack,ou=people,o=conn").getAttributeValue("sn"));
+    assertEquals("Kerr", connected.getEntry("cn=kim,ou=people,o=conn").getAttributeValue("sn"));
+    assertTrue(new String(java.nio.file.Files.readAllBytes(dir.resolve("ldap/odi/log/ldapexport.aud")))
+                 .contains(" : Failure : cn=dave,ou=people,o=conn"));
   }
 
   @Test

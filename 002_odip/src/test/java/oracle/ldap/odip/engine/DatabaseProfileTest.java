@@ -88,6 +88,14 @@ public class DatabaseProfileTest
 
     assertEquals("Long", home.getEntry("cn=liam,ou=people,o=example").getAttributeValue("sn"));
     assertNull(home.getEntry("cn=liam,ou=people,o=example").getAttributeValue("employeenumber"));
+
+    // Without a WHERE every row is read; a comment line in a section is passed over.
+    db.createStatement().execute("INSERT INTO employees VALUES ('103', 'omar', 'Oak', '20000101000000')");
+    config("dbimport", new String(Files.readAllBytes(Paths.get("../examples/db-import.cfg")))
+      .replace("Where: WHERE modified > :lasttime\n", "# all rows\n")
+      + "Select: SELECT lastname, firstname\nFrom: FROM employees\n");
+    StandIn.runSync(home, "dbimport");
+    assertEquals("Oak", home.getEntry("cn=omar,ou=people,o=example").getAttributeValue("sn"));
   }
 
   @Test
@@ -151,5 +159,17 @@ public class DatabaseProfileTest
     assertTrue(calls.contains("procedure|nina|Simone"), calls.toString());
     assertTrue(calls.contains("block|mona|Lisa"), calls.toString());
     assertTrue(calls.contains("block|null|Vinci"), calls.toString());
+
+    // A FLOAT argument, on the same changes again.
+    db.createStatement().execute("CREATE OR REPLACE FUNCTION record_number(p_cn varchar, p_no real)"
+      + " RETURNS integer AS $$ BEGIN INSERT INTO person_calls VALUES ('float', p_cn, p_no::text);"
+      + " RETURN 1; END $$ LANGUAGE plpgsql");
+    config("dbexportproc", new String(Files.readAllBytes(Paths.get("../examples/db-export-procedure.cfg")))
+      .replaceAll("(?s)ProcName.*", "ProcName: record_number\nReturn: NUMBER\n"
+                  + "Argument1: cn,STRING,IN\nArgument2: empno,FLOAT,IN\n"));
+    home.modify("orclodipagentname=dbexportproc" + StandIn.PROFILES, new Modification(
+      ModificationType.REPLACE, "orclLastAppliedChangeNumber", "0"));
+    StandIn.runSync(home, "dbexportproc");
+    assertTrue(rows("SELECT via, cn, sn FROM person_calls").contains("float|mona|200"));
   }
 }

@@ -59,7 +59,7 @@ public class OdiRegServerTest
     List<String> all = new ArrayList<String>(Arrays.asList(
       "-h", "127.0.0.1", "-p", "" + home.getListenPort(listener)));
     all.addAll(Arrays.asList(args));
-    Process p = run(all.size() > 8 ? "" : "pw3\npw3\n", "oracle.ldap.odip.engine.OdiReg",
+    Process p = run(all.size() > 8 ? "" : "pw3\npw3", "oracle.ldap.odip.engine.OdiReg",
                     all.toArray(new String[0]));
     String out = new String(p.getInputStream().readAllBytes());
     p.waitFor();
@@ -153,5 +153,24 @@ public class OdiRegServerTest
     String out = new String(server.getInputStream().readAllBytes());
     assertNotEquals(0, server.waitFor());
     assertTrue(out.contains("usage: odisrv"), out);
+
+    // No arguments at all print the usage too.
+    for (String main : new String[] {"oracle.ldap.odip.engine.Server", "oracle.ldap.odip.engine.OdiReg"})
+    {
+      Process bare = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+        System.getProperty("java.class.path"), main).redirectErrorStream(true).start();
+      out = new String(bare.getInputStream().readAllBytes());
+      assertNotEquals(0, bare.waitFor());
+      assertTrue(out.contains("usage: odisrv"), out);
+    }
+
+    // A value that is no number, or an orahome without its log folder, ends with its error.
+    for (String arg : new String[] {"port=abc", "port=" + home.getListenPort()})
+    {
+      server = run("", "oracle.ldap.odip.engine.Server", "host=127.0.0.1", arg);
+      out = new String(server.getInputStream().readAllBytes());
+      assertNotEquals(0, server.waitFor());
+      assertTrue(out.contains("MAIN: Error Connecting to LDAP Server") && !out.contains("NullPointer"), out);
+    }
   }
 }

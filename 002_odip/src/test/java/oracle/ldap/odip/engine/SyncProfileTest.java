@@ -87,15 +87,27 @@ public class SyncProfileTest
     assertNotNull(home.getEntry("cn=frank,ou=people,o=example"));
     assertEquals("Synchronization Successful", StandIn.status(home, "taggedimport"));
 
-    // Records for entries that exist: one updated in place, one a modify.
+    // Records for entries that exist: one updated in place, one a modify; a command with more
+    // output than a pipe holds.
     Files.write(data("import", "taggedimport", null), ("firstname: erin\nphone: 555-0199\n\n"
       + "changetype: modify\nfirstname: frank\nphone: 555-0106\n").getBytes());
+    home.modify("orclodipagentname=taggedimport" + StandIn.PROFILES, new Modification(
+      ModificationType.REPLACE, "orclodipAgentExeCommand", "seq 200000"));
     StandIn.runSync(home, "taggedimport");
     assertEquals("555-0199", home.getEntry("cn=erin,ou=people,o=example")
                                  .getAttributeValue("telephonenumber"));
     assertEquals("555-0106", home.getEntry("cn=frank,ou=people,o=example")
                                  .getAttributeValue("telephonenumber"));
     assertEquals("Synchronization Successful", StandIn.status(home, "taggedimport"));
+
+    // A run resumed after the first record passes over that record only.
+    Files.write(data("import", "taggedimport", null),
+                "firstname: gail\nlastname: Gold\n\nfirstname: hugo\nlastname: Hay\n".getBytes());
+    home.modify("orclodipagentname=taggedimport" + StandIn.PROFILES, new Modification(
+      ModificationType.REPLACE, "orclodipConDirLastAppliedChgNum", "1"));
+    StandIn.runSync(home, "taggedimport");
+    assertNull(home.getEntry("cn=gail,ou=people,o=example"));
+    assertEquals("Hay", home.getEntry("cn=hugo,ou=people,o=example").getAttributeValue("sn"));
   }
 
   @Test
@@ -142,6 +154,7 @@ public class SyncProfileTest
                 new Modification(ModificationType.REPLACE, "sn", "Blue"));
     StandIn.runSync(home, "ldifexport");
     assertEquals(ldif, new String(Files.readAllBytes(out)));
+    assertEquals("DATA_NOT_CONSUMED, NOT EXPORTING MORE DATA", StandIn.status(home, "ldifexport"));
 
     // Consumed; a delete, with no rule that gives it a value, still goes out.
     Files.delete(out);
@@ -167,6 +180,15 @@ public class SyncProfileTest
     String tagged = new String(Files.readAllBytes(data("export", "taggedexport", null)));
     assertTrue(tagged.contains("\nChangetype: MODIFY\nsurname: Gray\n"), tagged);
     assertTrue(tagged.contains("objectclass: inetorgperson"), tagged);
+
+    // A file that can't be written fails the run.
+    Files.delete(data("export", "taggedexport", null));
+    Files.createSymbolicLink(data("export", "taggedexport", null), Paths.get("/dev/full"));
+    home.getConnection().modify("cn=dave,ou=people,o=example",
+                                new Modification(ModificationType.REPLACE, "sn", "Grey"));
+    StandIn.runSync(home, "taggedexport");
+    assertEquals("Mapping Failure;Agent Execution Not Attempted",
+                 StandIn.status(home, "taggedexport"));
   }
 
   @Test

@@ -25,7 +25,9 @@ public class MapRulesTest
     + "givenname: : :person:cn: :person:givenname+' '+sn\n"
     + "nick: : :person:displayname: :person:nick|givenname\n"
     + "note: : :person:description: :person:\n"
-    + "title: : :person:title: :person:toUpper(title)\n";
+    + "title: : :person:title: :person:toUpper(title)\n"
+    + "photo: : :person:jpegphoto: :person:bin2b64(photo)\n"
+    + "cert: : :person:usercertificate: :person:b642bin(cert)\n";
 
   static MapEngine engine(String type) throws Exception
   {
@@ -47,7 +49,7 @@ public class MapRulesTest
     assertEquals("o=other", rules.getDomainMapRule("cn=a,ou=sales,o=source").getDstDomain());
     assertNull(rules.getDomainMapRule("cn=a,o=elsewhere"));
     assertEquals("nonldap", rules.getDomainMapRule("nonldap").getSrcDomain());
-    assertEquals("[mail, givenname, sn, nick, note, title]",
+    assertEquals("[mail, givenname, sn, nick, note, title, photo, cert]",
                  rules.getAttribList(true, "nonldap").toString());
     assertEquals("[uid]", rules.getAttribList(false, "nonldap", "inetorgperson").toString());
     assertEquals("[mail]", rules.getReqAttrList("o=source").toString());
@@ -63,6 +65,8 @@ public class MapRulesTest
     src.addAttrHandler("givenname", "add", "Jo");
     src.addAttrHandler("sn", "add", "Lee");
     src.addAttrHandler("title", "add", "Chief");
+    src.addAttrHandler("photo", "add", "414243ff");
+    src.addAttrHandler("cert", "add", "//4A");
     src.addAttrHandler("note", "replace", ":: " + oracle.ldap.util.Base64.utfEncode("hé"));
 
     ChangeRecord dst = engine("LDIF").map(src);
@@ -71,6 +75,8 @@ public class MapRulesTest
     assertEquals("Jo Lee", dst.get("cn").get());
     assertEquals("Jo", dst.get("displayname").get());
     assertEquals("CHIEF", dst.get("title").get());
+    assertEquals("QUJD/w==", dst.get("jpegphoto").get());
+    assertEquals("fffe00", dst.get("usercertificate").get());
     assertEquals("hé", dst.get("description").get());
     assertEquals("REPLACE", dst.get("description").getStrAttrChgType());
     assertNull(dst.get("objectclass"));

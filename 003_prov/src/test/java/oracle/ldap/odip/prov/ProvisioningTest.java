@@ -142,6 +142,17 @@ public class ProvisioningTest
     db.createStatement().execute("DELETE FROM provisioning_calls");
     run("provapp");
     assertEquals(0, calls("function").size());
+
+    // A profile that subscribes to nothing reads the changes and passes them over.
+    home.modify("orclodipprofilename=provapp" + PROFILES, new Modification(
+      ModificationType.DELETE, "orclOdipProvisioningEventSubscription"));
+    LDAPConnection admin = new LDAPConnection("127.0.0.1", home.getListenPort(),
+                                              "cn=orcladmin", "welcome1");
+    admin.modify("cn=staff,o=example",
+                 new Modification(ModificationType.REPLACE, "description", "all"));
+    admin.close();
+    run("provapp");
+    assertEquals(0, calls("function").size());
   }
 
   @Test
