@@ -159,7 +159,8 @@ public class AgentThread extends Thread {
                 mDebug.log(1, "Command to Exec " + lCommand);
                 // The command's output is discarded and its input closed, so it can never block on
                 // a full pipe or wait for input.
-                lProcess = new ProcessBuilder(lCommand.trim().split("\\s+")).redirectErrorStream(true)
+                lProcess = new ProcessBuilder(lCommand.trim().split("\\s+"))
+                        .redirectErrorStream(true)
                         .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
                 lProcess.getOutputStream().close();
                 lRetValue = lProcess.waitFor();

@@ -184,8 +184,9 @@ public class ProvThread extends Thread
         // Intialise the Filter Engine.
         mFilter = mProfile.getFilter();
       
-        // Set Debugger in Rule Interface.
-        mFilter.setDebug(mDebug);
+        // Set Debugger in Rule Interface; a profile without a subscription has none.
+        if (mFilter != null)
+            mFilter.setDebug(mDebug);
     }                              
 
     /**

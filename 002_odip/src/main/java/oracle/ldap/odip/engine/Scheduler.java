@@ -384,9 +384,11 @@ public class Scheduler extends Thread {
             // the first run is one interval from now.
             lastExec.setTime(lastExec.getTime() + schedInt*1000L);
             long currTime = (new Date()).getTime();
-            // An overdue profile keeps its rhythm: the next run is the first interval step after now.
+            // An overdue profile keeps its rhythm: the next run is the first interval step after
+            // now.
             if (lastExec.getTime() < currTime)
-                lastExec.setTime(currTime + schedInt*1000L - (currTime - lastExec.getTime())%(schedInt*1000L));
+                lastExec.setTime(currTime + schedInt*1000L
+                                 - (currTime - lastExec.getTime())%(schedInt*1000L));
 
             cnt = 0;
 

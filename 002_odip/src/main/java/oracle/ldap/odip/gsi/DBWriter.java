@@ -424,7 +424,8 @@ public class DBWriter extends DBConnector implements DISWriteInterface
           else if (arg.getDataType().equalsIgnoreCase("STRING"))
             mCallStmt.setString(arg.getAttrPos(), (String)attrValue.firstElement());
           else if (arg.getDataType().equalsIgnoreCase("FLOAT"))
-            mCallStmt.setFloat(arg.getAttrPos(), Float.parseFloat((String)attrValue.firstElement()));
+            mCallStmt.setFloat(arg.getAttrPos(),
+                               Float.parseFloat((String)attrValue.firstElement()));
           else if (arg.getDataType().equalsIgnoreCase("BOOLEAN")){
             // Only "true", in any case, binds true; any other text binds false.
             mCallStmt.setBoolean(arg.getAttrPos(),

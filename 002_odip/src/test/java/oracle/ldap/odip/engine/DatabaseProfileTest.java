@@ -92,7 +92,8 @@ public class DatabaseProfileTest
     // Without a WHERE every row is read; a comment line in a section is passed over.
     db.createStatement().execute("INSERT INTO employees VALUES ('103', 'omar', 'Oak', '20000101000000')");
     config("dbimport", new String(Files.readAllBytes(Paths.get("../examples/db-import.cfg")))
-      .replace("Where: WHERE modified > :lasttime\n", "# all rows\n")
+      .replace("[HOSTDETAILS]\n", "[HOSTDETAILS]\n# the database\n")
+      .replace("Where: WHERE modified > :lasttime\n", "")
       + "Select: SELECT lastname, firstname\nFrom: FROM employees\n");
     StandIn.runSync(home, "dbimport");
     assertEquals("Oak", home.getEntry("cn=omar,ou=people,o=example").getAttributeValue("sn"));

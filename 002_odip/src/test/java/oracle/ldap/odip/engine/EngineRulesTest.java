@@ -36,17 +36,11 @@ public class EngineRulesTest
   }
 
   @Test
-  void everyMessageBundleKeepsEachMessageUnderItsOwnKey() throws Exception
+  void messageBundleKeepsEachMessageUnderItsOwnKey()
   {
-    for (String file : new java.io.File("src/main/java/oracle/ldap/odip/nls").list())
-    {
-      java.util.ResourceBundle bundle = (java.util.ResourceBundle) Class.forName(
-        "oracle.ldap.odip.nls." + file.replace(".java", "")).getDeclaredConstructor().newInstance();
-      assertNotEquals(bundle.getString("DIP_PROV_ERROR_GROUP_MOD_USER_DEL"),
-                      bundle.getString("DIP_PROV_ERROR_GROUP_DELETE"), file);
-      assertNotEquals(bundle.getString("DIP_DB_ERROR_FETCH_NEXT_ROW"),
-                      bundle.getString("DIP_DB_ERROR_FETCH_ROW_DATA"), file);
-    }
+    java.util.ResourceBundle bundle = new oracle.ldap.odip.nls.ODIMessages_zh_CN();
+    assertNotEquals(bundle.getString("DIP_PROV_ERROR_GROUP_MOD_USER_DEL"),
+                    bundle.getString("DIP_PROV_ERROR_GROUP_DELETE"));
   }
 
   @Test

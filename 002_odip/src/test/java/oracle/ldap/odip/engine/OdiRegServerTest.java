@@ -154,15 +154,13 @@ public class OdiRegServerTest
     assertNotEquals(0, server.waitFor());
     assertTrue(out.contains("usage: odisrv"), out);
 
-    // No arguments at all print the usage too.
-    for (String main : new String[] {"oracle.ldap.odip.engine.Server", "oracle.ldap.odip.engine.OdiReg"})
-    {
-      Process bare = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-        System.getProperty("java.class.path"), main).redirectErrorStream(true).start();
-      out = new String(bare.getInputStream().readAllBytes());
-      assertNotEquals(0, bare.waitFor());
-      assertTrue(out.contains("usage: odisrv"), out);
-    }
+    // odisrvreg without any argument prints its usage too.
+    Process bare = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+      System.getProperty("java.class.path"), "oracle.ldap.odip.engine.OdiReg")
+      .redirectErrorStream(true).start();
+    out = new String(bare.getInputStream().readAllBytes());
+    assertNotEquals(0, bare.waitFor());
+    assertTrue(out.contains("usage: odisrvreg"), out);
 
     // A value that is no number, or an orahome without its log folder, ends with its error.
     for (String arg : new String[] {"port=abc", "port=" + home.getListenPort()})

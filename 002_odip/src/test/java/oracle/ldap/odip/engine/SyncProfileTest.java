@@ -111,6 +111,31 @@ public class SyncProfileTest
   }
 
   @Test
+  void retryAfterAFailedAttemptEndsWithItsSuccess() throws Exception
+  {
+    home = StandIn.home("tagged-import.ldif");
+    StandIn.orahome(dir, home);
+    // Retries are kept for intervals over an hour.
+    home.modify("orclodipagentname=taggedimport" + StandIn.PROFILES,
+      new Modification(ModificationType.REPLACE, "orclodipSyncRetryCount", "1"),
+      new Modification(ModificationType.REPLACE, "orclodipSchedulingInterval", "7200"));
+    Profile profile = new Profile();
+    profile.initialise(StandIn.context(home)
+                         .getAttributes("orclodipagentname=taggedimport" + StandIn.PROFILES));
+    // The first attempt finds no data file; the file is there when the wait is cut short.
+    Thread thread = new AgentThread(profile);
+    thread.start();
+    for (int i = 0; i < 100 && StandIn.status(home, "taggedimport") == null; i++)
+      Thread.sleep(100);
+    data("import", "taggedimport", "tagged-import.dat");
+    thread.interrupt();
+    thread.join(20000);
+    assertFalse(thread.isAlive());
+    assertEquals("Synchronization Successful", StandIn.status(home, "taggedimport"));
+    assertNotNull(home.getEntry("cn=erin,ou=people,o=example"));
+  }
+
+  @Test
   void failingCommandGivesFailureStatusAndSkipsImport() throws Exception
   {
     home = StandIn.home("tagged-import.ldif");

@@ -153,6 +153,8 @@ public class ProvisioningTest
     admin.close();
     run("provapp");
     assertEquals(0, calls("function").size());
+    assertEquals("Synchronization Successful", home.getEntry("orclodipprofilename=provapp"
+      + PROFILES).getAttributeValue("orclODIPProfileProcessingStatus"));
   }
 
   @Test
