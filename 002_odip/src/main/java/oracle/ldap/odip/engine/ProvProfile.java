@@ -65,8 +65,8 @@ public class ProvProfile extends CoreProfile
     throws NamingException,ODIException
   {            
     // A profile without the subscription attribute gets no filter.
-    NamingEnumeration attr = (attribs.get(Constants.PROVEVENT_SUBSCRIBTION) == null) ? null
-                             : attribs.get(Constants.PROVEVENT_SUBSCRIBTION).getAll();
+    Attribute subscription = attribs.get(Constants.PROVEVENT_SUBSCRIBTION);
+    NamingEnumeration attr = (subscription == null) ? null : subscription.getAll();
     if (attr != null) 
     {
       // The filter is created only when the subscription attribute yields values, and it is

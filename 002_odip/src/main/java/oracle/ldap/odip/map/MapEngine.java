@@ -622,7 +622,6 @@ public class MapEngine implements DISMapInterface {
 		StringBuffer result = new StringBuffer(1024);
 		int startPos = 0;
 		int endPos;
-		String value;
 		String expContents;
 		byte[] bytes;
 		int len;
