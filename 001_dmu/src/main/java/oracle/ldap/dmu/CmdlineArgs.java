@@ -52,7 +52,6 @@ public class CmdlineArgs
     */
    public void parseArgs(String[] args) throws IllegalOptionException
    {
-      new CmdlineArgs();
       vars.put("orahome",args[0]);
       int i = 1;
       while (i < args.length)
@@ -60,7 +59,7 @@ public class CmdlineArgs
          String a = args[i++];
          if (a.charAt(0) != '-') throw new IllegalOptionException("missing '-' before argument name: " + a);
 
-         String optname = a.substring(1).toString();
+         String optname = a.substring(1);
          Object obj = vars.get(optname);
          int num = 0;
 
@@ -76,7 +75,7 @@ public class CmdlineArgs
             {
                throw new IllegalOptionException("invalid number argument for " + optname);
             }
-            System.out.println("    Parameter " + "\"" + optname + "\"" + " = " + new Integer(num));
+            System.out.println("    Parameter " + "\"" + optname + "\"" + " = " + num);
             vars.put( optname,new Integer(num) );
          }
          else

@@ -107,7 +107,7 @@ public class ObjDefn extends SchemaDefn {
 
         if(mSup.size() > 0) {
             newdefn += " SUP (";
-            newdefn += parseMutliValAttrib(mSup) + " )";
+            newdefn += joinMultiValAttrib(mSup) + " )";
         }
 
         if(mObsolete) {
@@ -128,17 +128,17 @@ public class ObjDefn extends SchemaDefn {
 
         if(mMust.size() > 0) {
             newdefn += " MUST (";
-            newdefn += parseMutliValAttrib(mMust) + " )";
+            newdefn += joinMultiValAttrib(mMust) + " )";
         }
 
         if(mMay.size() > 0) {
             newdefn += " MAY (";
-            newdefn += parseMutliValAttrib(mMay) + " )";
+            newdefn += joinMultiValAttrib(mMay) + " )";
         }
 
         if(mNot.size() > 0) {
             newdefn += " NOT (";
-            newdefn += parseMutliValAttrib(mNot) + " )";
+            newdefn += joinMultiValAttrib(mNot) + " )";
         }
 
         newdefn += " )";
@@ -157,7 +157,7 @@ public class ObjDefn extends SchemaDefn {
      * Joins entries with " $ ", so [a, b] gives " a $ b". The vector must not be empty, since
      * elementAt(0) would throw.
      */
-    private String parseMutliValAttrib(Vector collection) {
+    private String joinMultiValAttrib(Vector collection) {
         String value = "";
         int sz = collection.size();
 

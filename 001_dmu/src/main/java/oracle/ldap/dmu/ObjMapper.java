@@ -16,14 +16,14 @@ public class ObjMapper extends SchemaMapper {
     private Hashtable mSrcTbl;
     private Hashtable mDstTbl;
 
-    public ObjMapper(String orahome, String fileName) {
-        super(orahome, fileName, "objectclasses");
-        // Type 2 makes standardize draw generated OIDs from the object-class counter.
-        mSchemaObjIntType = 2;
+    public ObjMapper(String orahome, String schemaDn) {
+        super(orahome, schemaDn, "objectclasses");
+        // Makes standardize draw generated OIDs from the object-class counter.
+        mSchemaObjIntType = CmdlineArgs.OBJECTCLASSES;
     }
 
     public void compare(SchemaReader src, SchemaReader dst) {
-        Enumeration enu = src.getAttrNames();
+        Enumeration enu = src.getDefnNames();
         mSrcTbl = src.getSchema();
         mDstTbl = dst.getSchema();
         mOids = dst.getOIDs();

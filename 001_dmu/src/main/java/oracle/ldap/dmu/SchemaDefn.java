@@ -140,7 +140,7 @@ public class SchemaDefn {
         // counter, using the attribute counter for type 1 and the object counter for every other
         // type. For example, the first attribute gets a suffix ".1.1".
         if(mNumericoid.indexOf(".") <= 0) {
-            if(schemaType == 1) {
+            if(schemaType == CmdlineArgs.ATTRIBUTETYPES) {
                 mNumericoid = NETSCAPE_PROD_ID + "." + NETSCAPE_SCHEMA_ID +
                               "." + schemaType + "." +
                               (String.valueOf(mAttrIndex++));

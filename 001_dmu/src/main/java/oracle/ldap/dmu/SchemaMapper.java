@@ -15,10 +15,10 @@ public class SchemaMapper
 {
     protected PrintWriter mLogWriter;
     protected SchemaWriter mSchemaWriter;
-    protected int mSchemaObjIntType = 1;
+    protected int mSchemaObjIntType = CmdlineArgs.ATTRIBUTETYPES;
     protected String mSchemaObjType = "attributetypes";
 
-    public SchemaMapper(String sOracleHome, String sFile, String sSchemaObjectType)
+    public SchemaMapper(String sOracleHome, String sSchemaDn, String sSchemaObjectType)
     {
         try
         {
@@ -26,7 +26,7 @@ public class SchemaMapper
             // Both files go under fixed subdirectories of the given home. If opening fails, the
             // exception is printed and the program exits.
             mLogWriter    = new PrintWriter(new OutputStreamWriter( new FileOutputStream(sOracleHome + "/ldap/odi/log/" + mSchemaObjType + ".log"), "UTF8"));
-            mSchemaWriter = new SchemaWriter(mSchemaObjType, sFile, sOracleHome + "/ldap/odi/data/" + mSchemaObjType + ".ldif");
+            mSchemaWriter = new SchemaWriter(mSchemaObjType, sSchemaDn, sOracleHome + "/ldap/odi/data/" + mSchemaObjType + ".ldif");
         }
         catch(Exception e)
         {
@@ -37,7 +37,7 @@ public class SchemaMapper
 
     public void compare(SchemaReader srcSchema, SchemaReader dstSchema)
     {
-        Enumeration enu = srcSchema.getAttrNames();
+        Enumeration enu = srcSchema.getDefnNames();
         Hashtable srcHashTable = srcSchema.getSchema();
         Hashtable dstHashTable = dstSchema.getSchema();
         Vector dstOIDs = dstSchema.getOIDs();

@@ -62,10 +62,10 @@ public class SchemaMigrater
    */ 
   public static void main(String argv[]) 
   {
-    SchemaMigrater fcoSchema = new SchemaMigrater(argv);
+    SchemaMigrater migrater = new SchemaMigrater(argv);
     // Must run before objMigrate, which closes both contexts when it finishes.
-    fcoSchema.attrMigrate();
-    fcoSchema.objMigrate();    
+    migrater.attrMigrate();
+    migrater.objMigrate();    
   }
 
   public void getSchemaInfo()
@@ -144,7 +144,7 @@ public class SchemaMigrater
    * displays the error, falls back to import mode and returns.
    */
   
-  private String getSchemaDN(String host, String port, String userdn, String pwd, boolean srcBoolean)
+  private String getSchemaDN(String host, String port, String userdn, String pwd, boolean isSource)
   {    
     // Stays empty when the connection or root DSE lookup fails.
     String schemaDN ="";
@@ -159,7 +159,7 @@ public class SchemaMigrater
       DirContext ctx = new InitialDirContext(env);
       String[] attrs = new String[2];
       attrs[0] = "subschemasubentry";
-      if (srcBoolean)
+      if (isSource)
       {
         attrs[1] = "orcldirectoryversion";
         // The context is stored before the lookup, so it is kept even if the lookup fails.
@@ -172,7 +172,7 @@ public class SchemaMigrater
       // A missing attribute gives a NullPointerException and an empty one a
       // NoSuchElementException; both end in import mode.
       schemaDN = (String) rootDse.get("subschemasubentry").get();
-      if (srcBoolean)
+      if (isSource)
       {
         Attribute orclDirVersion = rootDse.get("orcldirectoryversion");   
         // A version value longer than one character switches to export; otherwise the mode is left
@@ -189,7 +189,7 @@ public class SchemaMigrater
     {
       System.out.println("Exception during context initialization " + e);
       // Without a connection nothing can be read or written.
-      if ((srcBoolean ? mSrcCtx : mDstCtx) == null)
+      if ((isSource ? mSrcCtx : mDstCtx) == null)
         System.exit(1);
         
       mMode = "import";        
@@ -202,6 +202,5 @@ public class SchemaMigrater
     ResourceBundle bundle = ResourceBundle.getBundle("oracle.ldap.odip.nls.ODIMessages");
     System.out.println(bundle.getString("DIP_SCM_USAGE"));
     System.exit(1);
-    return;
    }
 }

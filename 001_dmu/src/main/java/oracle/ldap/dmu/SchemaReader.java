@@ -44,7 +44,7 @@ public class SchemaReader
       return mCtx;
     }
     
-    public Enumeration getAttrNames()
+    public Enumeration getDefnNames()
     {
       return mDefns.keys();
     }
@@ -66,12 +66,12 @@ public class SchemaReader
                 
         while (ne.hasMore())
         {
-          Object defn = createSchemaDefn((String) ne.next());  
+          SchemaDefn defn = (SchemaDefn) createSchemaDefn((String) ne.next());  
           // Definitions sharing a first alias overwrite each other in mDefns, while mOIDs still
           // gets one entry per value read.
-          String key = (String) ((SchemaDefn) defn).getAliases().elementAt(0);
+          String key = (String) defn.getAliases().elementAt(0);
           mDefns.put(key, defn);          
-          mOIDs.addElement(((SchemaDefn) defn).getNumericOID());
+          mOIDs.addElement(defn.getNumericOID());
         }           
       }
       catch(Exception e)
@@ -96,8 +96,8 @@ public class SchemaReader
                 
         while (ne.hasMore())
         {
-          Object defn = createSchemaDefn((String) ne.next());  
-          mMatchRules.put(((SchemaDefn) defn).getNumericOID(), ((SchemaDefn) defn).getName());          
+          SchemaDefn defn = (SchemaDefn) createSchemaDefn((String) ne.next());  
+          mMatchRules.put(defn.getNumericOID(), defn.getName());          
         }          
       }
       catch(Exception e)
@@ -122,10 +122,10 @@ public class SchemaReader
     {
       // Any type other than ATTRIBUTETYPES produces an ObjDefn.
       if(mSchemaObjIntType == CmdlineArgs.ATTRIBUTETYPES)
-        return (Object) new AttrDefn(defnStr);
+        return new AttrDefn(defnStr);
       else
       {
-        return (Object) new ObjDefn(defnStr);
+        return new ObjDefn(defnStr);
       }
     }
     

@@ -61,10 +61,10 @@ public class SchemaWriter
         Vector entryList = new Vector();
         // For attribute types this gives "dn: <schemaDn>", "changetype: modify", "add:
         // attributetypes" and "attributetypes: <defn>".
-        entryList.add(new StringBuffer().append("dn: ").append(mSchemaDn).toString());
+        entryList.add("dn: " + mSchemaDn);
         entryList.add("changetype: modify");
-        entryList.add(new StringBuffer().append("add: ").append(mSchemaObjType).toString());
-        entryList.add(new StringBuffer().append(mSchemaObjType).append(": ").append(defn).toString());
+        entryList.add("add: " + mSchemaObjType);
+        entryList.add(mSchemaObjType + ": " + defn);
         mLdifWriter.writeEntry(entryList);      
       }
     
