@@ -12,11 +12,11 @@ import oracle.sql.StructDescriptor;
 
 /**
  * Binds one attribute to the database object type LDAP_ATTR; the same class is also its own
- * ORADataFactory, shared through _satelliteFactory.
+ * ORADataFactory, shared through _ProvAttrFactory.
  */
 public class ProvAttr implements ORAData, ORADataFactory 
 {
-   static final ProvAttr _satelliteFactory = new ProvAttr();
+   static final ProvAttr _ProvAttrFactory = new ProvAttr();
 
         private String mAttrName;
         private String mAttrValue;
@@ -27,7 +27,7 @@ public class ProvAttr implements ORAData, ORADataFactory
 
         public static ORADataFactory getFactory () 
         {
-          return _satelliteFactory;
+          return _ProvAttrFactory;
         }
 
         /* constructors */

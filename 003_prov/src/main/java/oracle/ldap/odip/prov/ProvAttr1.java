@@ -16,7 +16,7 @@ import oracle.sql.StructDescriptor;
  */
 public class ProvAttr1 implements ORAData, ORADataFactory 
 {
-   static final ProvAttr1 _satelliteFactory = new ProvAttr1();
+   static final ProvAttr1 _ProvAttr1Factory = new ProvAttr1();
 
         private String mAttrName;
         private String mAttrValue;
@@ -26,7 +26,7 @@ public class ProvAttr1 implements ORAData, ORADataFactory
 
         public static ORADataFactory getFactory () 
         {
-          return _satelliteFactory;
+          return _ProvAttr1Factory;
         }
 
         /* constructors */

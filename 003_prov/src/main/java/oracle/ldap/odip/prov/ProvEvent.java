@@ -38,7 +38,7 @@ public class ProvEvent
    public ProvEvent(String trace)
    {
       int                       highBound = 0, loBound = 0;
-      String                    sourceDN = null, str = null, chgType = null;
+      String                    sourceDN = null;
       trace = trace.replace ('"', ' ');
       trace = trace.replace ('\'', ' ');
       mReqAttribs = new Vector ();
@@ -70,9 +70,7 @@ public class ProvEvent
       {
          // Without a '(' the rest of the trace is the change type and orclguid is the only
          // requested attribute.
-         str = trace.substring (loBound);
-         chgType = str.trim ();
-         mChgType = chgType;
+         mChgType = trace.substring (loBound).trim ();
          mReqAttribs.add ("orclguid");
       }
    }

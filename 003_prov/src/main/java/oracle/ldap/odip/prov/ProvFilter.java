@@ -256,19 +256,15 @@ public class ProvFilter implements DISFilterInterface
     rdnComp = rdnTokens.nextToken ();
     if ((index = rdnComp.indexOf ('=')) > 0)
     {
-      normDN = new StringBuffer ().append (rdnComp.substring(0, 
-                                           index).trim()).append("=").
-                                           append (rdnComp.substring 
-                                           (index+1).trim ()).
-                                           toString ();
+      normDN = rdnComp.substring(0, index).trim() + "=" +
+               rdnComp.substring(index+1).trim();
     }
     while (rdnTokens.hasMoreTokens ()) 
     {
       rdnComp = rdnTokens.nextToken();
       int i = rdnComp.indexOf('=');
-      rdnComp = new StringBuffer().append(rdnComp.substring(0,i).trim()).
-                         append("=").append(rdnComp.substring(i+1).trim()).toString();
-      normDN = new StringBuffer().append(normDN).append(",").append(rdnComp).toString();
+      rdnComp = rdnComp.substring(0,i).trim() + "=" + rdnComp.substring(i+1).trim();
+      normDN = normDN + "," + rdnComp;
     }
     normDN = normDN.toLowerCase ();
     return normDN;

@@ -112,7 +112,7 @@ throws     ODIException
    String              changeType = null;
    String              eventType = null;
    String              uuid = null;
-   boolean             nochanges = true;
+   boolean             hasChanges = true;
    Attributes          addToSource = null;
 
    mChanges = null;
@@ -136,10 +136,10 @@ throws     ODIException
          {
              String changes = (String)mAttrib.get();
              mChanges = new ChangeRecord(mAttribs, changeType, dn);
-             nochanges = convertModify(changes);
+             hasChanges = convertModify(changes);
              // The record is kept only when convertModify returns true; otherwise mChanges is
              // reset to null.
-             if (nochanges)
+             if (hasChanges)
              {
                  mChanges.addAttrHandler("eventtype", "nochange", eventType);
                  mChanges.setChangeInfo(addToSource);
@@ -180,19 +180,18 @@ throws     ODIException
 public String getEventAttribs (String targetDN, String guid)
 {
   String          eventType = null;
-  String[]        FETCH_ATTRS = new String[3];
-  FETCH_ATTRS[0] = "objectclass";
-  FETCH_ATTRS[1] = "uid";
-  FETCH_ATTRS[2] = "cn";
+  String[]        fetchAttrs = new String[3];
+  fetchAttrs[0] = "objectclass";
+  fetchAttrs[1] = "uid";
+  fetchAttrs[2] = "cn";
   SearchControls scl = null;
 
-  eventType = null;
   try
   {
     // If the entry can no longer be read, the catch below searches the whole tree from "" for a
     // tombstone with the same orclguid and takes the first result. Returns "USER", "GROUP" or
     // null.
-    mAttribs = mContext.getAttributes(targetDN, (String[])FETCH_ATTRS);
+    mAttribs = mContext.getAttributes(targetDN, fetchAttrs);
     eventType = getEventType (mAttribs.get("objectclass").getAll()); 
   }
   catch (Exception exp)
@@ -206,8 +205,7 @@ public String getEventAttribs (String targetDN, String guid)
       SearchResult           result = null;
       String                 searchFilter = null;
 
-      searchFilter = new StringBuffer().append("(&(objectclass=tombstone)(orclguid=").
-                                                append(guid).append("))").toString();
+      searchFilter = "(&(objectclass=tombstone)(orclguid=" + guid + "))";
       enumeration = mContext.search("",searchFilter, scl);
       result = (SearchResult) enumeration.next ();
       mDebug.log (8, "Tombstone Search "+guid);

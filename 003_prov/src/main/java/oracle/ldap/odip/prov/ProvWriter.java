@@ -28,13 +28,13 @@ import oracle.sql.ArrayDescriptor;
 @SuppressWarnings("unchecked")
 public class ProvWriter extends DBConnector implements DISWriteInterface {
 
-  private CallableStatement mCallStmt1=null,mCallStmt2=null,mCallStmt3=null;
+  private CallableStatement mUserExistsStmt=null,mEventNtfyStmt=null,mGroupExistsStmt=null;
   private int               mErrorCode=0;
   private ChangeRecord      mChanges;
   private ConfigReader      mConfigInfo = null;
   private String            mProfName;
   private Map               mAttrMap;
-  private boolean           mVersion = false;
+  private boolean           mVersion11 = false;
   private String            mNickName;
 
   public ProvWriter()
@@ -80,14 +80,14 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
         String strVersion = (String)hstblEnv.get("INTERFACE_VERSION");
         if (strVersion != null)
         {
-          // Version 1.1 maps LDAP_ATTR to ProvAttr and sets mVersion, so writeChanges uses modify;
-          // any other version maps LDAP_ATTR1 to ProvAttr1 for modifyNew. With no version, no type
-          // is mapped and mVersion stays false.
+          // Version 1.1 maps LDAP_ATTR to ProvAttr and sets mVersion11, so writeChanges uses
+          // modify; any other version maps LDAP_ATTR1 to ProvAttr1 for modifyNew. With no version,
+          // no type is mapped and mVersion11 stays false.
           if (strVersion.equalsIgnoreCase("1.1")) 
           {
             mAttrMap = super.mConn.getTypeMap();
             mAttrMap.put("LDAP_ATTR",Class.forName("oracle.ldap.odip.prov.ProvAttr"));
-            mVersion = true;
+            mVersion11 = true;
           }
           else 
           {
@@ -115,14 +115,13 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
 
     try 
     {
-      // The statements are prepared once and reused for every change: mCallStmt1 for users,
-      // mCallStmt3 for groups, mCallStmt2 for notification.
-      mCallStmt1 = super.mConn.prepareCall(packageName 
+      // The statements are prepared once and reused for every change.
+      mUserExistsStmt = super.mConn.prepareCall(packageName 
           + ".user_exists(?,?,?); END; ");
-      mCallStmt3 = super.mConn.prepareCall(packageName 
+      mGroupExistsStmt = super.mConn.prepareCall(packageName 
           + ".group_exists(?,?,?); END;");
 
-      mCallStmt2 = super.mConn.prepareCall(packageName + ".event_ntfy(?,?,?,?,?,?,?,?,?); END;");
+      mEventNtfyStmt = super.mConn.prepareCall(packageName + ".event_ntfy(?,?,?,?,?,?,?,?,?); END;");
       mDebug.log(8,"PackageName : (" + packageName + ")");
     } 
     catch (Exception e) 
@@ -150,7 +149,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
     int retVal = -1;
     String strEvType = null, strFilterAttr = null;
     Attributes chAttrs=null;
-    Attribute iTemp = null;
+    Attribute chAttr = null;
     OrclAttribute orclAttr;
 
     try 
@@ -158,8 +157,8 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       String changeId    = mChanges.getChangeKey();
       chAttrs = (Attributes)mChanges.getChangeInfo();
       String strGuid;
-      iTemp   = (Attribute) chAttrs.get("orclguid"); 
-      strGuid = (String) iTemp.get();
+      chAttr   = chAttrs.get("orclguid"); 
+      strGuid = (String) chAttr.get();
 
       // Removing eventtype from the change record here keeps it out of the attribute list that
       // modify or modifyNew later build from the same record.
@@ -169,18 +168,18 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       if (strEvType.equalsIgnoreCase("USER")) 
       {
           strFilterAttr = mNickName;
-          retVal = entryExists(mNickName, strGuid, changeId, mCallStmt1);
+          retVal = entryExists(mNickName, strGuid, changeId, mUserExistsStmt);
       } 
       else if (strEvType.equalsIgnoreCase("GROUP")) 
       {
           strFilterAttr = "cn";
-          retVal = entryExists("cn", strGuid, changeId, mCallStmt3);
+          retVal = entryExists("cn", strGuid, changeId, mGroupExistsStmt);
       }
       // Only a positive result from the existence function leads to a notification. An event type
       // other than USER or GROUP leaves retVal at -1, so nothing is sent, yet 0 is still returned.
       if (retVal > 0) {
           mDebug.log(2,"calling modify");
-          if (mVersion) // for the version 1.1 plsql package
+          if (mVersion11) // for the version 1.1 plsql package
             modify(mChanges.getChangeType(),strEvType,strGuid,strFilterAttr,changeId);
           else
               // for other versions of the plsql package
@@ -247,7 +246,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       String strUser=null,strDn=null;
       ProvAttr attrs[] = new ProvAttr[32];
       Attributes chAttrs=(Attributes)mChanges.getChangeInfo();
-      Attribute iTemp = (Attribute)chAttrs.get("changenumber");
+      Attribute chAttr = chAttrs.get("changenumber");
       int i = 0;
 
       // Category 1 appends _DELETE and 2 appends _MODIFY, so GROUP with category 2 becomes
@@ -257,11 +256,11 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       else if(nCategory == 2)
         strEvType += "_MODIFY";
 
-      String strChNum = (String)iTemp.get();
-      iTemp = (Attribute)chAttrs.get("modifiersname");
-      strUser = (String)iTemp.get();
-      iTemp = (Attribute)chAttrs.get("operationTime");
-      String om_timestamp = (String)iTemp.get();
+      String strChNum = (String)chAttr.get();
+      chAttr = chAttrs.get("modifiersname");
+      strUser = (String)chAttr.get();
+      chAttr = chAttrs.get("operationTime");
+      String om_timestamp = (String)chAttr.get();
 
       for (Enumeration e = mChanges.getAll() ; 
           e.hasMoreElements() ;) 
@@ -345,22 +344,22 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
 
       // Index 1 receives the return of event_ntfy; its nine arguments take indexes 2 to 10, the
       // last being the attribute collection.
-      mCallStmt2.registerOutParameter(1,java.sql.Types.INTEGER);
-      mCallStmt2.setObject(2,strEvType,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(3,strChNum,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(4,strUser,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(5,om_timestamp,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(6,strDn,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(7,strGuid,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(8,strChangeNum,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(9,mProfName,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(10,a,java.sql.Types.ARRAY);
+      mEventNtfyStmt.registerOutParameter(1,java.sql.Types.INTEGER);
+      mEventNtfyStmt.setObject(2,strEvType,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(3,strChNum,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(4,strUser,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(5,om_timestamp,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(6,strDn,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(7,strGuid,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(8,strChangeNum,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(9,mProfName,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(10,a,java.sql.Types.ARRAY);
 
       long nStartTime=(new Date()).getTime();
 
-      mCallStmt2.executeUpdate();
+      mEventNtfyStmt.executeUpdate();
 
-      int retVal =  mCallStmt2.getInt(1);
+      int retVal =  mEventNtfyStmt.getInt(1);
 
       mDebug.provAudit("RetValue: "+retVal);
 
@@ -388,7 +387,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       String strUser=null,strDn=null;
       ProvAttr1 attrs[] = new ProvAttr1[32];
       Attributes chAttrs=(Attributes)mChanges.getChangeInfo();
-      Attribute iTemp = (Attribute)chAttrs.get("changenumber");
+      Attribute chAttr = chAttrs.get("changenumber");
       int i = 0;
 
       if (nCategory == 1)
@@ -396,11 +395,11 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       else if(nCategory == 2)
         strEvType += "_MODIFY";
 
-      String strChNum = (String)iTemp.get();
-      iTemp = (Attribute)chAttrs.get("modifiersname");
-      strUser = (String)iTemp.get();
-      iTemp = (Attribute)chAttrs.get("operationTime");
-      String om_timestamp = (String)iTemp.get();
+      String strChNum = (String)chAttr.get();
+      chAttr = chAttrs.get("modifiersname");
+      strUser = (String)chAttr.get();
+      chAttr = chAttrs.get("operationTime");
+      String om_timestamp = (String)chAttr.get();
 
       for (Enumeration e = mChanges.getAll() ; 
           e.hasMoreElements() ;) 
@@ -465,22 +464,22 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
 
       ARRAY a = new ARRAY(des,super.mConn,tmpAttr);
 
-      mCallStmt2.registerOutParameter(1,java.sql.Types.INTEGER);
-      mCallStmt2.setObject(2,strEvType,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(3,strChNum,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(4,strUser,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(5,om_timestamp,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(6,strDn,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(7,strGuid,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(8,strChangeNum,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(9,mProfName,java.sql.Types.VARCHAR);
-      mCallStmt2.setObject(10,a,java.sql.Types.ARRAY);
+      mEventNtfyStmt.registerOutParameter(1,java.sql.Types.INTEGER);
+      mEventNtfyStmt.setObject(2,strEvType,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(3,strChNum,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(4,strUser,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(5,om_timestamp,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(6,strDn,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(7,strGuid,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(8,strChangeNum,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(9,mProfName,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(10,a,java.sql.Types.ARRAY);
 
       long nStartTime=(new Date()).getTime();
 
-      mCallStmt2.executeUpdate();
+      mEventNtfyStmt.executeUpdate();
 
-      int retVal =  mCallStmt2.getInt(1);
+      int retVal =  mEventNtfyStmt.getInt(1);
       mDebug.provAudit("RetValue: "+retVal);
 
       long nEndTime=(new Date()).getTime();
