@@ -72,15 +72,13 @@ public class AgentThread extends Thread {
     }
 
     public void run() {
-        int lExecStatus = AGENT_FOR_EXEC;
-        int lAttempt = -1;
         // Preset to the mode's mapping failure code so that an exception thrown below never leaves
         // a success status, and a failing execMapping writes the mode's own text.
-        mExecStatus = (mProfile.getXferMode() == 0) ? IMPORT_AGENT_MAPP_FAILURE
+        mExecStatus = (mProfile.getXferMode() == Constants.IMPORT_MODE) ? IMPORT_AGENT_MAPP_FAILURE
                 : EXPORT_AGENT_MAPP_FAILURE;
         try {
-            // Mode 0 runs the external command first, then maps its result into the destination.
-            if (mProfile.getXferMode() == 0) {
+            // Import runs the external command first, then maps its result into the destination.
+            if (mProfile.getXferMode() == Constants.IMPORT_MODE) {
 
                 if (execCommand() == 0) {
                     mDebug.log(2, "Command exec succesful");
@@ -95,7 +93,7 @@ public class AgentThread extends Thread {
                 } else {
                     mExecStatus = IMPORT_AGENT_EXEC_FAILURE;
                 }
-            } else if (mProfile.getXferMode() == 1) {
+            } else if (mProfile.getXferMode() == Constants.EXPORT_MODE) {
                 
                 // The pass is skipped while the previous export file is still non-empty, so
                 // unconsumed data is not overwritten.
@@ -190,8 +188,8 @@ public class AgentThread extends Thread {
                 mapInitialise();
                 mapExecute();
             } catch (ODIException e) {
-                // Error code 0x63 is treated as success and stops further attempts.
-                if (e.getErrorCode() == 0x63) {
+                // The exit code is treated as success and stops further attempts.
+                if (e.getErrorCode() == ODIException.ODI_EXIT_EXCEPTION) {
                     mExecStatus = AGENT_SYNC_SUCCESS;
                     lAttempt = endAttempt + 1;
                 } else {
@@ -379,8 +377,8 @@ public class AgentThread extends Thread {
     }
 
     /**
-     * Replaces the status attributes on the entry named by "DNSTR". Mode 0 uses the cached write
-     * context and mode 1 the read context; a new connection is opened if none is cached.
+     * Replaces the status attributes on the entry named by "DNSTR". Import uses the cached write
+     * context and export the read context; a new connection is opened if none is cached.
      */
     private void updateExecStatus(String pErrStr) {
         // At most five slots are filled (time, key, status, success time, error) and four on
@@ -389,7 +387,7 @@ public class AgentThread extends Thread {
         int lIdx = 0;
         ResourceBundle lBundle = mProfile.getBundle();
         DirContext lContext = null;
-        if (mProfile.getXferMode() == 0) {
+        if (mProfile.getXferMode() == Constants.IMPORT_MODE) {
             lContext = (DirContext) mProfile
                     .getProfileAttrib("WRITECONTEXT");
         } else {
@@ -458,11 +456,11 @@ public class AgentThread extends Thread {
     }
 
     /**
-     * Mode 0 only. Moves <ohome>/ldap/odi/data/import/<agent>.dat into the archive directory when
+     * Import only. Moves <ohome>/ldap/odi/data/import/<agent>.dat into the archive directory when
      * it is non-empty; a missing file reports length 0 and is left alone.
      */
     private void moveImportDataFiles() {
-        if (mProfile.getXferMode() == 0) {
+        if (mProfile.getXferMode() == Constants.IMPORT_MODE) {
             StringBuffer lFrom = new StringBuffer();
             lFrom.append(System.getProperty("oracle.ldap.odi.ohome"))
                     .append("/ldap/odi/data/import/").append(mAgentName)

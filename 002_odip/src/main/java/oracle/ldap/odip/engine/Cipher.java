@@ -7,7 +7,7 @@ package oracle.ldap.odip.engine;
 public class Cipher {
   //Scheme details
   private static final String pwdCharSet =
-          new String("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz_");
+          "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz_";
   private static final int matrixDim = 5;
   private static final int numMatrixSchemes = 3;
   private static int matrixScheme = 0;
@@ -41,7 +41,6 @@ public class Cipher {
   private void getScheme() {
     //sum is the sum of values of chars in the pwdKey
     int sum = 0;
-    Character c = new Character ('a');
     //get the matrix scheme
     for (int idx = 0; idx < pwdKey.length(); ++idx) {
       sum += getIndex (pwdKey.charAt(idx));
@@ -68,8 +67,7 @@ public class Cipher {
             Character x = new Character (xScheme[matrixScheme].charAt(xIdx));
             Character y = new Character (yScheme[matrixScheme].charAt(yIdx));
             Character z = new Character (zScheme[matrixScheme].charAt(zIdx));
-            encryptMatrix[idx] = new StringBuffer().append(x.toString()).
-                                 append(y.toString()).append(z.toString()).toString();
+            encryptMatrix[idx] = x.toString() + y + z;
             ++idx;
             if (idx >= pwdCharSet.length()) {
               flag = true;
@@ -94,7 +92,7 @@ public class Cipher {
     //If the translation scheme index is 0, then the original key is used in pri
     //mitive form
     if (translationScheme == 0)
-      translationKey = new String(pwdKey);
+      translationKey = pwdKey;
     else {
       ///otherwise, the key is reversed before being used to translate
       translationKey = new StringBuffer(pwdKey).reverse().toString();
@@ -109,15 +107,15 @@ public class Cipher {
    */
   public String encrypt (String strToEncrypt) {
     //String cluster will contain clusters of three characters
-    String cluster = new String ("");
+    String cluster = "";
     //the encrypted string
-    String encrpt = new String("");
+    String encrpt = "";
     int idx = 0;
 
     //Form cluster
     for (int strIdx = 0; strIdx < strToEncrypt.length(); ++strIdx) {
       int charIdx = getIndex (strToEncrypt.charAt(strIdx));
-      cluster = new StringBuffer().append(cluster).append(encryptMatrix[charIdx]).toString();
+      cluster += encryptMatrix[charIdx];
     }
 
     for (int clsIdx = 0; clsIdx < cluster.length();) {
@@ -126,7 +124,7 @@ public class Cipher {
         //If the index exceeds the maximum encryption pattern, then circulate.
         idx %= (pwdCharSet.length());
         Character c = new Character (pwdCharSet.charAt(idx));
-        encrpt = new StringBuffer().append(encrpt).append(c.toString()).toString();
+        encrpt += c;
         ++clsIdx;
         if (clsIdx >= cluster.length())
           break;
@@ -142,8 +140,8 @@ public class Cipher {
    * @return String The decrypted string
    */
   public String decrypt (String strToDecrypt) {
-    String translation = new String ("");
-    String original = new String ("");
+    String translation = "";
+    String original = "";
     int idx = 0;
 
 
@@ -158,7 +156,7 @@ public class Cipher {
         //Circulate if there is negative value
         idx %= (pwdCharSet.length());
         Character c = new Character (pwdCharSet.charAt(idx));
-        translation = new StringBuffer().append(translation).append(c.toString()).toString();
+        translation += c;
         ++clsIdx;
         if (clsIdx >= strToDecrypt.length())
           break;
@@ -174,7 +172,7 @@ public class Cipher {
       if (temp.equals("") == true) {
         return "";
       }
-      original = new StringBuffer().append(original).append(temp).toString();
+      original += temp;
     }
     //Characters left over - Error
     return (translation.length() % 3 != 0)? "" : original;

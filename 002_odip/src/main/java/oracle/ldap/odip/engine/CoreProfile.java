@@ -147,14 +147,14 @@ public class CoreProfile
         
         String ohome = System.getProperty("oracle.ldap.odi.ohome");                                                    
         String oiddebug = System.getProperty("oracle.ldap.odi.oiddebug");
-        StringBuffer logFile = new StringBuffer().append(ohome).append("/ldap/odi/log/").append(profileName).append(".trc");
+        String logFile = ohome + "/ldap/odi/log/" + profileName + ".trc";
         try{
             // A missing or non-numeric oiddebug property makes parseInt throw. The trace then
             // opens at level 0, where only log(String) writes anything.
-            debug.init(logFile.toString(), Integer.parseInt(oiddebug));	
+            debug.init(logFile, Integer.parseInt(oiddebug));	
         }
         catch (NumberFormatException e){
-            debug.init(logFile.toString(), 0);	
+            debug.init(logFile, 0);	
         }
     }
     
@@ -241,27 +241,26 @@ public class CoreProfile
 
         //Initialise the Trace log file for the profile
         //Based on the user defined debug level set the tracelog to the user level info
-        StringBuffer logFile = new StringBuffer().append(ohome).append("/ldap/odi/log/").append(profileName).append(".trc");
+        String logFile = ohome + "/ldap/odi/log/" + profileName + ".trc";
         try{
             // init returns false only when the file cannot be opened; the trace then goes to
             // standard output.
-            if(!(debug.init(logFile.toString(), Integer.parseInt(oiddebug)))){	
+            if(!(debug.init(logFile, Integer.parseInt(oiddebug)))){	
                 //if the logFile is not present and cannot be opened 
 		        //log the error and continue
-		        StringBuffer errStr= new StringBuffer("Error in opening logFile: ").append(logFile.toString());
 		        // Level -1 matches any set bit, so this message is written only when the current
 		        // debug level is nonzero.
-		        debug.log(-1, errStr.toString());
+		        debug.log(-1, "Error in opening logFile: " + logFile);
             } 
         }
         catch (NumberFormatException e){
-            debug.init(logFile.toString(), 0);	
+            debug.init(logFile, 0);	
         }
 
         //Initialise the Audit Log file for the profile
-        logFile = new StringBuffer().append(ohome).append("/ldap/odi/log/").append(profileName).append(".aud");
+        logFile = ohome + "/ldap/odi/log/" + profileName + ".aud";
         // The audit file is opened in append mode, unlike the trace file, which is recreated.
-        debug.initAudit(logFile.toString());
+        debug.initAudit(logFile);
     }
 
     /**
@@ -494,12 +493,12 @@ public class CoreProfile
          attr[indx++] = new BasicAttribute(Constants.PROFILE_PROCSTATUS, bundle.getString(this.syncStatus));
          // Two lookups: the first gives the key name stored by initLastKey, the second the last
          // applied number under it.
-         attr[indx++] = new BasicAttribute(Constants.LASTAPPLIED_NUMBER, (String)getProfileAttrib(getProfileAttrib(Constants.LASTAPPLIEDCHG_STR)));
+         attr[indx++] = new BasicAttribute(Constants.LASTAPPLIED_NUMBER, getProfileAttrib(getProfileAttrib(Constants.LASTAPPLIEDCHG_STR)));
          attr[indx++] = new BasicAttribute(Constants.PROFILE_LASTPROCTIME, 
-	                    ((SimpleDateFormat)dtFormat).format(this.lastProcessedTime));
+	                    dtFormat.format(this.lastProcessedTime));
     	 if ( status >= 0 )
 			 attr[indx++] = new BasicAttribute(Constants.PROFILE_LASTSUCCESS, 
-			 ((SimpleDateFormat)dtFormat).format(this.lastProcessedTime));
+			 dtFormat.format(this.lastProcessedTime));
 	     attr[indx++] = new BasicAttribute(Constants.PROFILE_PROCERRORS, bundle.getString(this.syncError));
 
 		//Set the mods array ( to be used for updation)

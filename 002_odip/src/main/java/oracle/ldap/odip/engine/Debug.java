@@ -36,7 +36,7 @@ public class Debug
 				pOut.println("Trace Log Started at " + new Date());
 				debugLevel = level;
 			}
-		    catch ( Exception localException ) {
+		    catch ( Exception e ) {
 			    System.out.println("Debug: Error in Opening Log file : "+ logFile );
 				// On failure tracing falls back to standard output and the level keeps its old
 				// value.
@@ -54,7 +54,7 @@ public class Debug
              aOut = new PrintStream( new FileOutputStream( logFile, true ) );
                 aOut.println("Audit Log Started at " + new Date());
             }
-         catch ( Exception localException ) {
+         catch ( Exception e ) {
              System.out.println("Error in Opening Audit Log : " + logFile);
                 return(false);
             }
@@ -70,14 +70,14 @@ public class Debug
     
     public void logAudit(ChangeRecord cr,
     boolean stat)  {
-        String OP_STATUS = "Failure";
+        String opStatus = "Failure";
         
         if ( stat == true )  {
-            OP_STATUS = "Success";
+            opStatus = "Success";
         }
         StringBuffer op = new StringBuffer();
         op.append(cr.getChangeNum()).append(" : ");
-        op.append(OP_STATUS).append(" : ");
+        op.append(opStatus).append(" : ");
         op.append(cr.getChangeKey());
         // Needs a successful initAudit first; aOut is null before it and after end.
         aOut.println(op.toString());

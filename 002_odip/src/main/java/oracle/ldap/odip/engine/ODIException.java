@@ -9,11 +9,11 @@ public class ODIException extends Exception
 
 	/**
 	 * super() is called with no message or cause, so getMessage and getCause return null; the
-	 * cause is held in thStr instead.
+	 * cause is held in throwable instead.
 	 */
 	protected String errStr;
 	protected int    errNum;
-    protected Throwable thStr;
+    protected Throwable throwable;
 	protected String message;
 
 	/**
@@ -185,7 +185,7 @@ public class ODIException extends Exception
 	{
 		super();
 		errNum = errorType;
-        thStr = thr;
+        throwable = thr;
 		// Indexes msgs without a bound check, so only codes 0 to 38 are accepted; 98 or 99 throw
 		// ArrayIndexOutOfBoundsException.
 		errStr = msgs[errNum];
@@ -215,8 +215,8 @@ public class ODIException extends Exception
 		super();
 
         dbug.log(-1, message);
-        thStr = thr;
-        dbug.log(-1,((Throwable)thr).getMessage());
+        throwable = thr;
+        dbug.log(-1,thr.getMessage());
 	}
 
 	// Constructor with the error number and throwable passed as argument
@@ -225,14 +225,14 @@ public class ODIException extends Exception
 	{
 		super();
 		errNum = errorType;
-        thStr = thr;
+        throwable = thr;
         if(errNum < MAX_ERRORS)
         {
 		    errStr = msgs[errNum];
         }
 
         // thr must not be null; only its message is logged, not errStr.
-        dbug.log(-1, ((Throwable)thr).getMessage());
+        dbug.log(-1, thr.getMessage());
 	}
 
     public String toString()

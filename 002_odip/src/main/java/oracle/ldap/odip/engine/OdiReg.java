@@ -176,7 +176,6 @@ public class OdiReg
       catch (NamingException ne)
       {
          System.out.println("Registering for the first time...");
-         Object o = null;
          // Adding the userpassword attribute is done later 
          // in the updateDISPwd method.
          Attributes attrs = new BasicAttributes(true);
@@ -255,11 +254,11 @@ public class OdiReg
          // Hash the password keyed on the local host name
          String pharsetxt = 
                java.net.InetAddress.getLocalHost().getHostName()+"HARDCODED";
-         byte[] ret1 =oracle.security.misc.Checksum.MD5(dispwd.getBytes(),
-                                                       pharsetxt.getBytes());      
+         byte[] digest =oracle.security.misc.Checksum.MD5(dispwd.getBytes(),
+                                                        pharsetxt.getBytes());      
          fos = new FileOutputStream(walletloc);
          bos = new BufferedOutputStream(fos);
-         bos.write(ret1,0,ret1.length);
+         bos.write(digest,0,digest.length);
          bos.close();
       }
       catch (FileNotFoundException e)   
@@ -331,19 +330,19 @@ public class OdiReg
                     break;
 
                  case 'h':
-                    creds.put("oidhost",(String)args[++i]);
+                    creds.put("oidhost",args[++i]);
                     break;
 
                  case 'p':
-                    creds.put("oidport",(String)args[++i]);
+                    creds.put("oidport",args[++i]);
                     break;
 
                  case 'D':
-                    creds.put("oiduser",(String)args[++i]);
+                    creds.put("oiduser",args[++i]);
                     break;
 
                  case 'w':
-                    creds.put("oidpwd",(String)args[++i]);
+                    creds.put("oidpwd",args[++i]);
                     break;
               }
            }
@@ -440,7 +439,7 @@ public class OdiReg
          {
             try
             {
-               this.sleep(5);
+               sleep(5);
             }
             catch(InterruptedException e)
             {

@@ -19,7 +19,7 @@ public class Profile
   private Connector mSrcConnect;
   private Connector mDstConnect;
   private ConfigReader mConfReader; // Default configuration for profile
-  private int mSyncMode; // 0-importMode 1-exportMode
+  private int mSyncMode; // Constants.IMPORT_MODE or Constants.EXPORT_MODE
   private String mExec = null; // Exec command string.
   private Hashtable mProfAttribs = new Hashtable();
   private DirContext mCtx;
@@ -60,11 +60,11 @@ public class Profile
                                        equalsIgnoreCase("import"))
       {
         // Any value other than "import", in any case, selects export mode.
-        mSyncMode = 0;
+        mSyncMode = Constants.IMPORT_MODE;
       }
       else
       {
-        mSyncMode = 1;
+        mSyncMode = Constants.EXPORT_MODE;
       }
 
       // Read in the number of retries allowed; and the sched interval
@@ -206,7 +206,7 @@ public class Profile
 
       // In import mode the agent binds as its own entry with its own password. In export mode the
       // bind DN and password come from system properties.
-      if (mSyncMode == 0)
+      if (mSyncMode == Constants.IMPORT_MODE)
       {
         mSrcConnect = new Connector(buf.toString(),
                                     (String) mAttribs.get(Constants.ORCLAGENTPASS_STR).get(),
@@ -228,7 +228,7 @@ public class Profile
     catch (Exception excp)
     {
       excp.printStackTrace(mDebug.getStream());
-      throw new ODIException(3, excp, mDebug);
+      throw new ODIException(ODIException.ODI_INITIALIZATION_EXCEPTION, excp, mDebug);
     }
   }
 
@@ -345,11 +345,10 @@ public void setDebug()
     // Import reads from the external system and writes to the directory. The directory connector
     // from initSrcConnector therefore becomes the destination, and mSrcConnect is replaced only
     // after that hand-over, or the directory connector would be lost.
-    if (mSyncMode == 0) // importMode
+    if (mSyncMode == Constants.IMPORT_MODE)
     {
       // For example, type "LDIF" loads oracle.ldap.odip.gsi.LDIFReader.
-      className = new StringBuffer("oracle.ldap.odip.gsi.").append(fileType.trim()).
-                  append("Reader").toString();
+      className = "oracle.ldap.odip.gsi." + fileType.trim() + "Reader";
       writerName =
         "oracle.ldap.odip.gsi.LDAPWriter";
 
@@ -399,8 +398,7 @@ public void setDebug()
       // file type. The connector from initSrcConnector stays the source.
       className =
         "oracle.ldap.odip.gsi.OIDReader";
-      writerName = new StringBuffer("oracle.ldap.odip.gsi.").append(fileType.trim()).
-                  append("Writer").toString();
+      writerName = "oracle.ldap.odip.gsi." + fileType.trim() + "Writer";
       mProfAttribs.put(Constants.LASTAPPLIEDCHG_STR,
                        "orclLastAppliedChangeNumber");
 
@@ -472,7 +470,7 @@ public void setDebug()
     {
       mDebug.log(-1, "Error in reading mapping");
       excp.printStackTrace(mDebug.getStream());
-      throw new ODIException(10, excp, mDebug);
+      throw new ODIException(ODIException.ODI_UNKNOWN_FAILURE, excp, mDebug);
     }
   }
 
@@ -538,7 +536,7 @@ public void setDebug()
     {
       mDebug.log(-1, "Error in forming Exec command");
       excp.printStackTrace(mDebug.getStream());
-      throw new ODIException(10, excp, mDebug);
+      throw new ODIException(ODIException.ODI_UNKNOWN_FAILURE, excp, mDebug);
     }
   }
 
@@ -618,7 +616,7 @@ public void setDebug()
 
   /**
    * PACKAGE "gsi" with READER "MyReader" gives "oracle.ldap.odip.gsi.MyReader"; both entries are
-   * needed, else the result is null. The local mAgentName holds PACKAGE and hides the field.
+   * needed, else the result is null.
    */
   private String getClassFromConfig(String name)
   {
@@ -630,12 +628,11 @@ public void setDebug()
       Hashtable hash = mConfReader.get("INTERFACEDETAILS");
       if (hash != null)
       {
-        String mAgentName = (String) hash.get("PACKAGE");
-        String className1 = (String) hash.get(name);
-        if ( (mAgentName != null) && (className1 != null))
+        String packageName = (String) hash.get("PACKAGE");
+        String shortName = (String) hash.get(name);
+        if ( (packageName != null) && (shortName != null))
         {
-          className = new StringBuffer("oracle.ldap.odip.").append(mAgentName).
-              append('.').append(className1).toString();
+          className = "oracle.ldap.odip." + packageName + '.' + shortName;
         }
         else
         {
@@ -681,7 +678,7 @@ public void setDebug()
     {
       mDebug.log(1, "Class Not Found: " + className);
       excp.printStackTrace(mDebug.getStream());
-      throw new ODIException(3, excp, mDebug);
+      throw new ODIException(ODIException.ODI_INITIALIZATION_EXCEPTION, excp, mDebug);
     }
     return obj;
   }

@@ -39,7 +39,6 @@ public class ProvProfile extends CoreProfile
     // Initialise the Connector Information      
     try 
     {            
-       StringBuffer buf = new StringBuffer();
        Hashtable val = System.getProperties();
        
        // Initialise  Connector for reading changes.                      
@@ -52,7 +51,7 @@ public class ProvProfile extends CoreProfile
        debug.log(1,"Initialised src connector");                         
     } catch ( Exception excp) 
       {         
-         throw new ODIException(3,excp,debug);               }
+         throw new ODIException(ODIException.ODI_INITIALIZATION_EXCEPTION,excp,debug);               }
   }  
   
   public void initClasses()

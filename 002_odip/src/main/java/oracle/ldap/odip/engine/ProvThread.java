@@ -199,7 +199,7 @@ public class ProvThread extends Thread
     {
         ChangeRecord change = null;
 
-        String matRule = (String)null;
+        String matRule = null;
         boolean flag = true;
                     
         // Assume that profiles are OK. If at any point there is 
@@ -292,7 +292,7 @@ public class ProvThread extends Thread
                 newObj = cls.newInstance();
         } catch (Exception excp)         
         {             
-            throw new ODIException(3,excp,mDebug);
+            throw new ODIException(ODIException.ODI_INITIALIZATION_EXCEPTION,excp,mDebug);
         }
        return newObj;
     } 

@@ -53,7 +53,7 @@ public class Scheduler extends Thread {
             updateLastChgNum();
             // The change number at startup is the baseline that updateChanges searches from.
             mOldChgNum = mLastNum;
-            String mod_host = InetAddress.getLocalHost().getHostName();
+            String modHost = InetAddress.getLocalHost().getHostName();
 
             mConfigNum =
                 Integer.parseInt(System.getProperty("oracle.ldap.odi.config"));
@@ -69,7 +69,7 @@ public class Scheduler extends Thread {
             // Changes whose modifier is this host's odisrv entry are filtered out, so they never
             // cause a profile to be reloaded.
             mSrchPost = ",cn=changelog subscriber,cn=oracle internet directory)" +
-                    "(!(modifiersname=cn=odisrv+orclhostname="+mod_host+
+                    "(!(modifiersname=cn=odisrv+orclhostname="+modHost+
                     ",cn=odi,cn=oracle internet directory)))";
 
         } catch (Exception e) {
@@ -199,9 +199,9 @@ public class Scheduler extends Thread {
 
         attrs = mCtx.getAttributes(mConfigStr);
 
-        Attribute ProfsDNs = attrs.get("orclodipconfigdns");
+        Attribute profDNs = attrs.get("orclodipconfigdns");
 
-        NamingEnumeration enumeration = ProfsDNs.getAll();
+        NamingEnumeration enumeration = profDNs.getAll();
         while (enumeration.hasMoreElements())  {
             try {
                 dn = (String)enumeration.nextElement();
@@ -269,7 +269,7 @@ public class Scheduler extends Thread {
     }
 
     private boolean addToProvList(Attributes attr) {
-        SchedEntry agentI = null;
+        SchedEntry entry = null;
         int cnt = 0;
         boolean retVal = true;
         String schedStr = null;
@@ -312,13 +312,13 @@ public class Scheduler extends Thread {
                 else
                     break;
             }
-            agentI = new SchedEntry(profile, schedInt,nextTime,true,attr);
+            entry = new SchedEntry(profile, schedInt,nextTime,true,attr);
 
-            if (agentI.getProfile() != null) {
+            if (entry.getProfile() != null) {
                 mConfigSet.writeLog(4,"Created the agent as "+cnt+" th entry"+
                                         profile+" at time: "+
                                         nextTime + " "+ schedStr);
-                mProvList.add(cnt, agentI);
+                mProvList.add(cnt, entry);
             } else
                 retVal = false;
 
@@ -414,9 +414,9 @@ public class Scheduler extends Thread {
         return bReturn;
     }
 
-    private void delFromList(String strDN,LinkedList mList) {
+    private void delFromList(String strDN,LinkedList list) {
         String strRDN;
-        int cnt = mList.size();
+        int cnt = list.size();
 
         if (cnt == 0)
             return;
@@ -427,40 +427,40 @@ public class Scheduler extends Thread {
         strRDN = strRDN.trim();
 
         cnt = 0;
-        while ( (cnt < mList.size() ) &&
-                !strRDN.equalsIgnoreCase(((SchedEntry)mList.get(cnt)).getAgentName()))
+        while ( (cnt < list.size() ) &&
+                !strRDN.equalsIgnoreCase(((SchedEntry)list.get(cnt)).getAgentName()))
                 cnt++;
 
-        if (cnt != mList.size())
-            mList.remove(cnt);
+        if (cnt != list.size())
+            list.remove(cnt);
     }
 
-    private void addToList(LinkedList mList, SchedEntry entry) {
+    private void addToList(LinkedList list, SchedEntry entry) {
         SchedEntry tEntry;
-        int cnt = mList.size();
+        int cnt = list.size();
 
         if (cnt > 0)
         {
             for (int i = 0; i < cnt; i++) {
-                tEntry = (SchedEntry)mList.get(i);
+                tEntry = (SchedEntry)list.get(i);
                 if (entry.getNextExec() < tEntry.getNextExec()){
                     cnt = i;
                     break;
                 }
             }
-            mList.add(cnt,entry);
+            list.add(cnt,entry);
         } else
-            mList.add(entry);
+            list.add(entry);
     }
 
-    private boolean isReady(LinkedList mList) {
+    private boolean isReady(LinkedList list) {
         Date dt;
         long wait;
         boolean retVal = false;
         SchedEntry entry;
 
-        if (mList.size() > 0) {
-            entry = (SchedEntry) mList.getFirst();
+        if (list.size() > 0) {
+            entry = (SchedEntry) list.getFirst();
             dt = new Date();
             // isReady also sets mWaitTime as a side effect, and the run loop sleeps on it. It is
             // only called on a non-empty list, and the prov check comes after the sync check, so
@@ -479,14 +479,14 @@ public class Scheduler extends Thread {
         return retVal;
     }
 
-    private Object getNext(LinkedList mList) {
+    private Object getNext(LinkedList list) {
         SchedEntry profile;
 
         // The head entry is rescheduled and put back in order, so a profile stays in the list for
         // its next run.
-        profile = (SchedEntry) mList.removeFirst();
+        profile = (SchedEntry) list.removeFirst();
         profile.setNextExec();
-        addToList(mList, profile);
+        addToList(list, profile);
         return profile.getProfile();
     }
 

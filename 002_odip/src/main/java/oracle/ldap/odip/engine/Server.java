@@ -3,7 +3,6 @@ package oracle.ldap.odip.engine;
 import java.io.BufferedInputStream;
 import java.io.FileInputStream;
 import java.util.Hashtable;
-import java.util.Locale;
 import java.util.Properties;
 import java.util.ResourceBundle;
 
@@ -23,86 +22,71 @@ public class Server {
 
   public static void main(String[] args) {
 
-    ConfigSet mConfig   = null;
-    Scheduler mSched    = null;
-    Server    mMainObj  = new Server();
-    DirContext mRegCtx  = null;
+    ConfigSet config   = null;
+    Scheduler sched    = null;
+    Server    mainObj  = new Server();
+    DirContext regCtx  = null;
     Hashtable env;
 
     env = new Hashtable();
-    String mServerVer;
-    ServerRegistry mSReg = null;
-    int mRefreshCount = 4; // 2 * default profile refresh interval
+    String serverVer;
+    ServerRegistry sReg = null;
+    int refreshCount = 4; // 2 * default profile refresh interval
     try {
       try {
 
-        mMainObj.parseCmdLine(args);
+        mainObj.parseCmdLine(args);
 
-        Properties mProps         = System.getProperties();
-        String mOIDHost           = mProps.getProperty("oracle.ldap.odi.oidhost");
-        String mOIDPort           = mProps.getProperty("oracle.ldap.odi.oidport");
+        Properties props         = System.getProperties();
+        String oidHost           = props.getProperty("oracle.ldap.odi.oidhost");
+        String oidPort           = props.getProperty("oracle.ldap.odi.oidport");
 
-        mConfig                   = new ConfigSet();
+        config                   = new ConfigSet();
 
-        String BindDN = new StringBuffer("cn=odisrv+orclhostname=")
-                                .append(java.net.InetAddress.getLocalHost().getHostName())
-                                .append(",cn=odi,cn=oracle internet directory").toString();
+        String bindDN = "cn=odisrv+orclhostname="
+                                + java.net.InetAddress.getLocalHost().getHostName()
+                                + ",cn=odi,cn=oracle internet directory";
           
-        String BindPwd = getPassword(args[0]);
-        if(BindPwd == null)
-          throw new Exception(new StringBuffer()
-                .append("ODI SERVER")
-                .append(" : Error in Reading Registration Info.")
-                .toString());
-        mProps.put("oracle.ldap.odi.oidbind", BindDN);
-        mProps.put("oracle.ldap.odi.oidpass", BindPwd);
-        mRefreshCount             = ((Integer.parseInt(mProps.getProperty("oracle.ldap.odi.refresh"))) * 2)-1;
+        String bindPwd = getPassword(args[0]);
+        if(bindPwd == null)
+          throw new Exception("ODI SERVER : Error in Reading Registration Info.");
+        props.put("oracle.ldap.odi.oidbind", bindDN);
+        props.put("oracle.ldap.odi.oidpass", bindPwd);
+        refreshCount             = ((Integer.parseInt(props.getProperty("oracle.ldap.odi.refresh"))) * 2)-1;
 
         env.put(Context.INITIAL_CONTEXT_FACTORY, LDAPPROVIDER_CONTEXT_FACTORY);
-        env.put(Context.PROVIDER_URL, new StringBuffer()
-                                      .append(LDAP_PROVIDER_URL )
-                                      .append(mOIDHost)
-                                      .append(':')
-                                      .append(mOIDPort)
-                                      .append('/')
-                                      .toString());
+        env.put(Context.PROVIDER_URL, LDAP_PROVIDER_URL + oidHost + ':' + oidPort + '/');
         env.put(Context.SECURITY_AUTHENTICATION, "simple");
-        env.put(Context.SECURITY_PRINCIPAL, BindDN);
-        env.put(Context.SECURITY_CREDENTIALS, BindPwd);
+        env.put(Context.SECURITY_PRINCIPAL, bindDN);
+        env.put(Context.SECURITY_CREDENTIALS, bindPwd);
 
 
         // Get the SSL params here
         if(Integer.parseInt( System.getProperty("oracle.ldap.odi.sslmode")) >= 1 )
         {
-          mProps.put("SSLSocketFactoryImplClass", 
+          props.put("SSLSocketFactoryImplClass", 
                      "oracle.ldap.util.jndi.LDAPSSLSocketFactoryImpl");
           env.put("java.naming.ldap.factory.socket", 
                      "oracle.ldap.util.jndi.LDAPSSLSocketFactoryImpl");
           env.put(Context.SECURITY_PROTOCOL, "ssl");
         }
-        mRegCtx = new InitialDirContext(env);
+        regCtx = new InitialDirContext(env);
 
-        Attributes mAttrs = mRegCtx.getAttributes(BindDN,
+        Attributes attrs = regCtx.getAttributes(bindDN,
                                               new String[] {Constants.ORCLVERSION});
-        mServerVer = (String)mAttrs.get(Constants.ORCLVERSION).get();
-        if (!mServerVer.equalsIgnoreCase("1.0")) {
-          mConfig.writeLog(-1,
+        serverVer = (String)attrs.get(Constants.ORCLVERSION).get();
+        if (!serverVer.equalsIgnoreCase("1.0")) {
+          config.writeLog(-1,
                           "Not Starting the server: Version Incompatible");
           System.exit(-1);
         }
-        mConfig.writeLog(-1,
-                 new StringBuffer().append("Executing ConfigSet :")
-                 .append(mProps.getProperty("oracle.ldap.odi.config"))
-                 .append("against LDAP Server (")
-                 .append(mOIDHost)
-                 .append(':')
-                 .append(mOIDPort)
-                 .append(')')
-                 .toString());
+        config.writeLog(-1,
+                 "Executing ConfigSet :" + props.getProperty("oracle.ldap.odi.config")
+                 + "against LDAP Server (" + oidHost + ':' + oidPort + ')');
 
 
       } catch (Exception e) {
-        Server.errExit(mConfig, "MAIN: Error Connecting to LDAP Server ", e);
+        Server.errExit(config, "MAIN: Error Connecting to LDAP Server ", e);
       }
 
 //    Introduce a few secs startup lag time before registering:
@@ -111,52 +95,52 @@ public class Server {
 
       try  {
 
-        mSReg = new ServerRegistry(mRegCtx, mConfig);
-        mSReg.register();
+        sReg = new ServerRegistry(regCtx, config);
+        sReg.register();
       } catch (Exception e) {
-        Server.errExit(mConfig, "MAIN: Error Registering ODI Server Instance ", e);
+        Server.errExit(config, "MAIN: Error Registering ODI Server Instance ", e);
       }
 
       try {
-        mSched = new Scheduler(mConfig, mRegCtx);
-        mSched.start();
+        sched = new Scheduler(config, regCtx);
+        sched.start();
       } catch (Exception e) {
-        Server.errExit(mConfig, "MAIN:Error Starting Profile Handler/Scheduler", e);
+        Server.errExit(config, "MAIN:Error Starting Profile Handler/Scheduler", e);
       }
 
       int i = 0;
       while (true) {
 
-        boolean  mExitFlag = false;
+        boolean  exitFlag = false;
 
         try {
           // Check If Scheduler thread has died..
-          if (!mSched.isAlive())
-            mExitFlag = true;
+          if (!sched.isAlive())
+            exitFlag = true;
           try {
             // Poll OID to the entry.for ShutDown
-            if (!mExitFlag)
-               mExitFlag = mSReg.pollShutdownEvent();
-            if (mExitFlag) {
-               mSReg.unregister();
-               mConfig.writeLog(-1,
+            if (!exitFlag)
+               exitFlag = sReg.pollShutdownEvent();
+            if (exitFlag) {
+               sReg.unregister();
+               config.writeLog(-1,
                                  "MAIN: Shutdown Requested. Exiting...");
-               mSched.mStop = true;
+               sched.mStop = true;
             }
           } catch (Exception e) {
-               Server.errExit(mConfig, "MAIN: Exception from pollShutdownEvent", e);
+               Server.errExit(config, "MAIN: Exception from pollShutdownEvent", e);
           }
 
         } catch (Exception e) {
-          Server.errExit(mConfig, "MAIN: Exception from checkThreadStatus", e);
+          Server.errExit(config, "MAIN: Exception from checkThreadStatus", e);
         }
 
-        if (mExitFlag)
+        if (exitFlag)
             break;
 
         try {
           java.lang.Thread.sleep(30000);
-          if (i == mRefreshCount) { mConfig.setRefresh(); i = 0;}
+          if (i == refreshCount) { config.setRefresh(); i = 0;}
           else i++;
         } catch (InterruptedException e) {
             // Swallow the exception.
@@ -164,15 +148,15 @@ public class Server {
       } // Main Loop
 
       try {
-        mSched.join();
+        sched.join();
       } catch (InterruptedException ie) {
-          mConfig.writeLog(-1,
+          config.writeLog(-1,
                          "MAIN: Interrupted ");
       }
-      mConfig.writeLog(-1,
+      config.writeLog(-1,
                        "MAIN: Exiting With Status : 0");
     } catch (Exception e) {
-      Server.errExit(mConfig, "MAIN: Exiting With Status : -1", e);
+      Server.errExit(config, "MAIN: Exiting With Status : -1", e);
     }
   }
 
@@ -265,10 +249,9 @@ public class Server {
 
       // The loop ends at 0 unless a bad value stopped it, at any argument after the orahome.
       if (nTkns >= 1) {
-        Locale mLocale = Locale.US;
-        ResourceBundle mResBdle = ResourceBundle.getBundle("oracle.ldap.odip.nls.ODIMessages");
+        ResourceBundle bundle = ResourceBundle.getBundle("oracle.ldap.odip.nls.ODIMessages");
 
-        System.out.println(mResBdle.getString("DIP_SERVER_USAGE"));
+        System.out.println(bundle.getString("DIP_SERVER_USAGE"));
         System.exit(-1);
       } 
     }
@@ -296,11 +279,11 @@ public class Server {
       return (new String(res_buf));
     }
 
-  private static void errExit(ConfigSet mConfig, String errmsg, Exception e) {
+  private static void errExit(ConfigSet config, String errmsg, Exception e) {
 
     // Before the log is open the message goes to the error output.
-    if (mConfig != null)
-      mConfig.writeLog(errmsg, e);
+    if (config != null)
+      config.writeLog(errmsg, e);
     else
       System.err.println(errmsg + ": " + e);
        System.exit(-1);

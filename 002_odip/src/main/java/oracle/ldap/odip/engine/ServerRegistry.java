@@ -16,31 +16,28 @@ public class ServerRegistry {
   String instanceNum;
   ConfigSet mConfig;
 
-  ServerRegistry(DirContext initctx, ConfigSet mConfig) {
+  ServerRegistry(DirContext initctx, ConfigSet config) {
     this.mRegctx=initctx;
-    this.mConfig=mConfig;
+    this.mConfig=config;
     instanceNum=System.getProperty("oracle.ldap.odi.instance");
   }
 
   public void register()
      throws Exception {
-    Attributes mAttrs=null;
+    Attributes attrs=null;
     try { 
 
       if (!selfRegistered) {
 
-        if ((mAttrs=instanceEntryExists()) !=null) {
+        if ((attrs=instanceEntryExists()) !=null) {
 
-          if (instanceEntryFromOIDMON(mAttrs))
+          if (instanceEntryFromOIDMON(attrs))
              mConfig.writeLog(-1,
                        "Server Instance Already Registerd By OIDMON");
             else 
-               throw new Exception(new StringBuffer()
-                 .append("ODISRV instance : ")
-                 .append(instanceNum)
-                 .append(" Already Executing..\n")
-                 .append("Cannot start another one with same Instance Number..")
-                 .toString());
+               throw new Exception("ODISRV instance : " + instanceNum
+                 + " Already Executing..\n"
+                 + "Cannot start another one with same Instance Number..");
             return; 
         }
 
@@ -54,22 +51,19 @@ public class ServerRegistry {
       }
     }
     catch(Exception e) {
-      throw new Exception(new StringBuffer().append(e.getMessage())
-                              .append("\n")
-                              .append("Error Registering Server Instance ..")
-                              .toString());
+      throw new Exception(e.getMessage() + "\nError Registering Server Instance ..");
     }
 
   }
 
   public void unregister()
      throws Exception {
-    Attributes mAttrs=null;
+    Attributes attrs=null;
     try { 
 
       if (selfRegistered) {
 
-        if ((mAttrs=instanceEntryExists()) !=null) {
+        if ((attrs=instanceEntryExists()) !=null) {
            mConfig.writeLog(1,
               "Deregistering Self Registered Instance ");
            deleteInstanceEntry();
@@ -84,10 +78,7 @@ public class ServerRegistry {
       }
     }
     catch(Exception e) {
-      throw new Exception(new StringBuffer().append(e.getMessage())
-                              .append("\n")
-                              .append("Error DeRegistering Server Instance ..")
-                              .toString());
+      throw new Exception(e.getMessage() + "\nError DeRegistering Server Instance ..");
     }
 
   }
@@ -95,10 +86,7 @@ public class ServerRegistry {
   private Attributes  instanceEntryExists() {
     Attributes answer=null;
 
-    String dn = new StringBuffer().append("cn=instance")
-                                  .append(instanceNum)
-                                  .append(",").append("cn=odisrv,cn=subregistrysubentry")
-                                  .toString();
+    String dn = "cn=instance" + instanceNum + ",cn=odisrv,cn=subregistrysubentry";
 
     String[] attrIds = {                             "cn",
                         "creatorsname", "orclhostname"
@@ -148,25 +136,20 @@ public class ServerRegistry {
 
       while (answer.hasMore()) {
         SearchResult sr=(SearchResult)answer.next();
-        Attributes Attrs = sr.getAttributes();
-        Attribute attr=Attrs.get("orclconfigsetnumber");
+        Attributes attrs = sr.getAttributes();
+        Attribute attr=attrs.get("orclconfigsetnumber");
         if (attr !=null) {
           String num = (String) attr.get(); 
 
           if (num !=null && num.trim().equals(confignum.trim())) {
-            attr =Attrs.get("cn");
+            attr =attrs.get("cn");
             String instname="###";
             if (attr != null)
               instname=(String)attr.get();
 
-            throw new Exception(new StringBuffer()
-                             .append("Config Set : ")
-                             .append(confignum)
-                             .append(" Already Being Executed By ")
-                             .append(instname)
-                             .append("\n")
-                             .append("Cannot start another Instance with the same Config Set..")
-                             .toString());
+            throw new Exception("Config Set : " + confignum
+                             + " Already Being Executed By " + instname + "\n"
+                             + "Cannot start another Instance with the same Config Set..");
 
           }
         }
@@ -174,26 +157,19 @@ public class ServerRegistry {
 
     }
     catch(Exception e) {
-      throw new Exception(new StringBuffer().append(e.getMessage())
-                              .append("\n")
-                              .append("Error checking Currently Executing Configsets..")
-                              .toString());
+      throw new Exception(e.getMessage() + "\nError checking Currently Executing Configsets..");
     }
   }
 
   private void createInstanceEntry()
       throws Exception {
 
-    String dn = new StringBuffer().append("cn=instance")
-                                  .append(instanceNum)
-                                  .append(",").append("cn=odisrv,cn=subregistrysubentry")
-                                  .toString();
+    String dn = "cn=instance" + instanceNum + ",cn=odisrv,cn=subregistrysubentry";
     try {
 
     Attributes entry = new BasicAttributes(true);
     Attribute cn       =new BasicAttribute( "cn" );
-    cn.add(new StringBuffer().append("instance")
-                                  .append(instanceNum).toString());
+    cn.add("instance" + instanceNum);
     entry.put(cn);
 
     Attribute refresh  =new BasicAttribute("orclodipconfigrefreshflag");
@@ -225,10 +201,7 @@ public class ServerRegistry {
       mRegctx.createSubcontext(dn,entry);
     }
     catch(Exception e) {
-      throw new Exception(new StringBuffer().append(e.getMessage())
-                              .append("\n")
-                              .append("Error Creating InstanceRegistration Entry..")
-                              .toString());
+      throw new Exception(e.getMessage() + "\nError Creating InstanceRegistration Entry..");
     }
 
   }
@@ -236,18 +209,12 @@ public class ServerRegistry {
   private void deleteInstanceEntry() throws Exception
   {
 
-    String dn = new StringBuffer().append("cn=instance")
-                              .append(instanceNum)
-                              .append(",").append("cn=odisrv,cn=subregistrysubentry")
-                              .toString();
+    String dn = "cn=instance" + instanceNum + ",cn=odisrv,cn=subregistrysubentry";
     try {
       mRegctx.destroySubcontext(dn);
     }
     catch(Exception e) {
-      throw new Exception(new StringBuffer().append(e.getMessage())
-                              .append("\n")
-                              .append("Error Deleting InstanceRegistration Entry..")
-                              .toString());
+      throw new Exception(e.getMessage() + "\nError Deleting InstanceRegistration Entry..");
     }
   }
 
@@ -255,10 +222,7 @@ public class ServerRegistry {
   {
 
     boolean retval=true;
-    String dn=new StringBuffer().append("cn=instance")
-                              .append(instanceNum)
-                              .append(",").append("cn=odisrv,cn=subregistrysubentry")
-                              .toString();
+    String dn="cn=instance" + instanceNum + ",cn=odisrv,cn=subregistrysubentry";
 
     String[] attrid={ "orclodipinstancestatus" };
 
@@ -278,10 +242,7 @@ public class ServerRegistry {
       else throw new Exception("Unable To retreive ShutDown Attr from OID");
     }
     catch (Exception e) {
-      throw new Exception(new StringBuffer().append(e.getMessage())
-                              .append("\n")
-                              .append("Unable To retreive ShutDown Attr from OID")
-                              .toString());
+      throw new Exception(e.getMessage() + "\nUnable To retreive ShutDown Attr from OID");
     }
     return retval;
   }

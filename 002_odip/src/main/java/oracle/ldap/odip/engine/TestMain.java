@@ -16,33 +16,30 @@ public class TestMain {
 
   public static void main(String[] args) {
 
-    Properties mProps = new TestMain().parseCmdLine(args);
+    Properties props = new TestMain().parseCmdLine(args);
 
-    DirContext mCtx=null;
+    DirContext ctx=null;
 
     try {
-      String mOIDHost=mProps.getProperty("oracle.ldap.odi.oidhost");
-      String mOIDPort=mProps.getProperty("oracle.ldap.odi.oidport");
-      String mOIDBind=mProps.getProperty("oracle.ldap.odi.oidbind");
-      String mOIDPasswd=mProps.getProperty("oracle.ldap.odi.oidpass");
+      String oidHost=props.getProperty("oracle.ldap.odi.oidhost");
+      String oidPort=props.getProperty("oracle.ldap.odi.oidport");
+      String oidBind=props.getProperty("oracle.ldap.odi.oidbind");
+      String oidPasswd=props.getProperty("oracle.ldap.odi.oidpass");
 
       Hashtable env=new Hashtable();
       env.put(Context.INITIAL_CONTEXT_FACTORY,
               LDAPPROVIDER_CONTEXT_FACTORY);
-      env.put(Context.PROVIDER_URL,new StringBuffer()
-        .append(LDAP_PROVIDER_URL).append(mOIDHost)
-        .append(":").append(mOIDPort).append("/")
-        .toString());
+      env.put(Context.PROVIDER_URL,LDAP_PROVIDER_URL+oidHost+":"+oidPort+"/");
       env.put(Context.SECURITY_AUTHENTICATION,"simple");
-      env.put(Context.SECURITY_PRINCIPAL,mOIDBind);
-      env.put(Context.SECURITY_CREDENTIALS,mOIDPasswd);
+      env.put(Context.SECURITY_PRINCIPAL,oidBind);
+      env.put(Context.SECURITY_CREDENTIALS,oidPasswd);
 
-      mCtx=new InitialDirContext(env);
+      ctx=new InitialDirContext(env);
 
       Attributes ap;
 
       if (args[1].equalsIgnoreCase("prov")) {
-        ap=mCtx
+        ap=ctx
           .getAttributes("orclodipProfileName="+args[2]+","+
                          "cn=provisioning profiles, cn=changelog subscriber,"+
                          "cn=oracle internet directory");
@@ -60,7 +57,7 @@ public class TestMain {
                           "cn=oracle internet directory";
 
         System.out.println("Looking for  "+ agentname);
-        ap=mCtx
+        ap=ctx
           .getAttributes(agentname);
 
         Profile pr=new Profile();
@@ -72,7 +69,8 @@ public class TestMain {
       }
     }
     catch (Exception e) {
-      System.out.println(new StringBuffer("Error in Initialisation").append(e).toString());         e.printStackTrace();
+      System.out.println("Error in Initialisation"+e);
+      e.printStackTrace();
     }
 
   }
@@ -96,8 +94,7 @@ public class TestMain {
         if ((eqPos=args[tk].indexOf('=')) > 0) {
           key=args[tk].substring(0,eqPos).trim();
           value=args[tk].substring(eqPos+1).trim();
-          System.out.println(new StringBuffer().append("Arguments ")
-            .append(key).append(" ").append(value).toString());
+          System.out.println("Arguments "+key+" "+value);
 
         }
         if (key.equalsIgnoreCase("HOST")) props.put("oracle.ldap.odi.oidhost",

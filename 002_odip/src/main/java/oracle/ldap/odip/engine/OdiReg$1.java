@@ -1,3 +1,0 @@
-package oracle.ldap.odip.engine;
-
-class OdiReg$1 {}
