@@ -18,7 +18,7 @@ class BindArg
   this.paramType = paramType.toLowerCase();
  };
  
- public String getattrName() { return attrName;}
+ public String getAttrName() { return attrName;}
  public String getDataType(){ return dataType;}
  public String getParamType(){ return paramType;}
  public int getAttrPos(){ return attrPos;}

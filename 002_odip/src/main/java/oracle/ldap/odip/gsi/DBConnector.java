@@ -43,25 +43,17 @@ public class DBConnector extends Connector implements DISBaseInterface
 
    // With PROTOCOL "jdbc", SUBPROTOCOL "oracle:thin", host "h", port 1521 and connect string
    // "ORCL", this yields "jdbc:oracle:thin:@h:1521:ORCL".
-   StringBuffer url = new StringBuffer()
-                             .append(mProtocol)
-                             .append(":")
-                             .append(mSubProtocol)
-                             .append(":@")
-                             .append(getHostName())
-                             .append(":")
-                             .append(getPortNum())
-                             .append(":")
-                             .append(getConnectStr());
+   String url = mProtocol + ":" + mSubProtocol + ":@" + getHostName() + ":" + getPortNum()
+                + ":" + getConnectStr();
 
    mDebug.log(4,"Connecting as : "
-                                  +"URL : "+url.toString()
+                                  +"URL : "+url
                                    +" , "
                                    +"user : "+getUserName());
 
-   mConn = DriverManager.getConnection(url.toString(),getUserName(),getPassword());
+   mConn = DriverManager.getConnection(url,getUserName(),getPassword());
    mDebug.log(1,"Data Base Connection Success!");
-  }catch(Exception e) { throw new ODIException(28, e,mDebug);}
+  }catch(Exception e) { throw new ODIException(ODIException.DB_CONNECTION_FAILURE, e,mDebug);}
  }
 
  
@@ -73,7 +65,9 @@ public class DBConnector extends Connector implements DISBaseInterface
     mConn.commit();
     mConn.close();
     mConn=null;
-   }catch(SQLException e) { throw new ODIException(29, e,mDebug); }
+   }catch(SQLException e) {
+     throw new ODIException(ODIException.DB_DISCONNECT_EXCEPTION, e,mDebug);
+   }
   }
 
 }

@@ -73,29 +73,27 @@ public class DBReader extends DBConnector implements DISReadInterface
         // TABLE_NORMAL.
         if( (temp = mConfigInfo.getArgVal("QUERY","TableType")) != null)
             if(temp.equalsIgnoreCase("changelog")) mTableStructType=TABLE_CHGLOG;
-        ConfigureSQLOperation();
+        configureSQLOperation();
     }// if Config Info not null
    } 
    catch(ODIException e)
    {
      // The code of the caught exception is kept in mErrorCode and in the new message.
-     String temp = new StringBuffer().append(e.getErrorCode())
-                   .append(":").append(e.toString()).append("\n")
-                   .append("ODI Exception while Initialising DB Reader").toString();
+     String temp = e.getErrorCode() + ":" + e.toString()
+                   + "\nODI Exception while Initialising DB Reader";
      mErrorCode = e.getErrorCode();
      throw new ODIException(temp);   
    }
    catch(Exception e)
    {
-     String temp = new StringBuffer().append(e.getMessage()).append("\n")
-                   .append("Exception Initialising Initialising DB Reader").toString();
+     String temp = e.getMessage() + "\nException Initialising Initialising DB Reader";
      mErrorCode = -1;
      throw new ODIException(temp);
    }
  }
 
 
- private void ConfigureSQLOperation() throws ODIException
+ private void configureSQLOperation() throws ODIException
  {
   String selectStr=null,fromStr=null,whereStr=null;
   String temp=null;
@@ -111,25 +109,19 @@ public class DBReader extends DBConnector implements DISReadInterface
 
       for(int table=0;table<tableList.size();table++)
       {
-       String TableName = (String)tableList.elementAt(table);
-       fromStr = new StringBuffer().append(fromStr)
-                          .append(TableName)
-                          .append(",").toString();
-       mDebug.log(2,"Getting Column List for Table : "+TableName);
-       Vector ColNameList = mMapRules.getAttribList(true,"NONLDAP",TableName);
-       if(ColNameList == null) { mErrorCode = -1; throw new ODIException("Missing Attribute List in MapInfo"); }
+       String tableName = (String)tableList.elementAt(table);
+       fromStr += tableName + ",";
+       mDebug.log(2,"Getting Column List for Table : "+tableName);
+       Vector colNameList = mMapRules.getAttribList(true,"NONLDAP",tableName);
+       if(colNameList == null) { mErrorCode = -1; throw new ODIException("Missing Attribute List in MapInfo"); }
 
-       for(int c=0;c<ColNameList.size();c++)
+       for(int c=0;c<colNameList.size();c++)
        {
         // Builds "SELECT NVL( EMP.ID,'NULL') ID ,NVL( EMP.NAME,'NULL') NAME ," and "FROM EMP,"
         // from the map rules; each column is labelled by its name. NVL turns SQL NULL into the
         // text 'NULL', so these columns never come back null.
-        selectStr = new StringBuffer().append(selectStr)
-                        .append("NVL( ").append(TableName).append(".")
-                        .append((String)ColNameList.elementAt(c))
-                        .append(",'NULL') ").append((String)ColNameList.elementAt(c))
-                        .append(" ,")
-                        .toString();
+        selectStr += "NVL( " + tableName + "." + colNameList.elementAt(c)
+                     + ",'NULL') " + colNameList.elementAt(c) + " ,";
        }
      }
 
@@ -142,18 +134,18 @@ public class DBReader extends DBConnector implements DISReadInterface
          fromStr = fromStr.substring(0,fromStr.lastIndexOf(","));
 
       // Now I have generated the SQL part.
-      mSqlQuery = new StringBuffer().append(selectStr).append(" ").append(fromStr).toString();
+      mSqlQuery = selectStr + " " + fromStr;
 
       // Config values must carry their own keywords, such as "WHERE ...", because only a space is
       // put before each one. They are appended in the order WHERE, GROUPBY, ORDERBY.
       if( (whereStr = mConfigInfo.getArgVal("QUERY","WHERE")) != null )
-          mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(whereStr).toString();
+          mSqlQuery += " " + whereStr;
 
       if(  (temp = mConfigInfo.getArgVal("QUERY","GROUPBY")) != null )
-           mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(temp).toString();
+           mSqlQuery += " " + temp;
 
       if( (temp = mConfigInfo.getArgVal("QUERY","ORDERBY")) != null )
-          mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(temp).toString();
+          mSqlQuery += " " + temp;
 
   }else  // SQL String Not Null and has been read directly from configuration file
       {
@@ -163,33 +155,29 @@ public class DBReader extends DBConnector implements DISReadInterface
        mSqlQuery = temp;
 
        if( (temp = mConfigInfo.getArgVal("QUERY","FROM")) != null )
-                mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(temp).toString();
+                mSqlQuery += " " + temp;
 
        if( (whereStr = mConfigInfo.getArgVal("QUERY","WHERE")) != null )
-            mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(whereStr).toString();
+            mSqlQuery += " " + whereStr;
 
        if( (temp = mConfigInfo.getArgVal("QUERY","GROUPBY")) != null )
-            mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(temp).toString();
+            mSqlQuery += " " + temp;
 
        if( (temp = mConfigInfo.getArgVal("QUERY","ORDERBY")) != null )
-            mSqlQuery = new StringBuffer().append(mSqlQuery).append(" ").append(temp).toString();
+            mSqlQuery += " " + temp;
       }  // of Else on mSQLQuery null or not..
 
 
   }catch(ODIException e)
       {
-        String errorInfo= new StringBuffer()
-                    .append(e.getErrorCode())
-                    .append(":").append(e.toString()).append("\n")
-                    .append("ODI Exception while Configuring SQL operation ").toString();
+        String errorInfo= e.getErrorCode() + ":" + e.toString()
+                    + "\nODI Exception while Configuring SQL operation ";
         mErrorCode = e.getErrorCode();
         throw new ODIException(errorInfo);
       }
       catch(Exception e)
       {
-       String errorInfo = new StringBuffer()
-                    .append(e.getMessage()).append("\n")
-                    .append("Exception while Configuring SQL operation ").toString();
+       String errorInfo = e.getMessage() + "\nException while Configuring SQL operation ";
        e.printStackTrace();
        mErrorCode = -1;
        throw new ODIException(errorInfo);
@@ -213,19 +201,16 @@ public class DBReader extends DBConnector implements DISReadInterface
       }
       catch(Exception e)
       {
-        String temp1 = new StringBuffer().append(e.getMessage()).append("\n")
-                    .append("Exception Initialising Subscription Monitor").toString();
+        String errorInfo = e.getMessage() + "\nException Initialising Subscription Monitor";
         mErrorCode = -1;
-        throw new ODIException(temp1);
+        throw new ODIException(errorInfo);
       }
  }
 
  private String genSQLErrorMsg(SQLException e,String message)
  {
-   return  new StringBuffer().append(e).append("\n")
-    .append("Database Driver/Source Error Code: ").append(e.getErrorCode()).append("\n")
-    .append("XOPEN SQL State : ").append(e.getSQLState()).append("\n")
-    .append(message).toString();
+   return  e + "\nDatabase Driver/Source Error Code: " + e.getErrorCode()
+    + "\nXOPEN SQL State : " + e.getSQLState() + "\n" + message;
  }
 
 
@@ -282,11 +267,11 @@ public class DBReader extends DBConnector implements DISReadInterface
          for(int i=0;i<bindArgs.size();i++)
          {
            b=(BindArg)bindArgs.elementAt(i);
-           mDebug.log(2,"BindDing Var : "+b.getattrName());
+           mDebug.log(2,"BindDing Var : "+b.getAttrName());
            // Parameters are set by list order (i+1), not by attrPos. A name containing "time" or
            // "number" gets the last applied value the profile keeps.
-           if(b.getattrName().toLowerCase().indexOf("time") >= 0
-              || b.getattrName().toLowerCase().indexOf("number") >= 0)
+           if(b.getAttrName().toLowerCase().indexOf("time") >= 0
+              || b.getAttrName().toLowerCase().indexOf("number") >= 0)
              mPrepStmt.setString(i+1, getLastApplied());
          }
 
@@ -300,7 +285,7 @@ public class DBReader extends DBConnector implements DISReadInterface
         catch(Exception e)
         {
           mDebug.log(-1,"Exception :"+e); 
-          throw new ODIException(3,e);
+          throw new ODIException(ODIException.ODI_INITIALIZATION_EXCEPTION,e);
         }
 
         // count tells which step failed: 1 is execute, 2 is metadata, 3 is the column count.
@@ -326,7 +311,7 @@ public class DBReader extends DBConnector implements DISReadInterface
           mDebug.log(-1,"Exception :"+e);
           mDebug.log(-1,"Error Executing Query..in Step :"+count);
           mErrorCode = -1;
-          throw new ODIException(3,e);
+          throw new ODIException(ODIException.ODI_INITIALIZATION_EXCEPTION,e);
         }
        // Returns 0 unless an earlier failure set mErrorCode.
        return mErrorCode;
@@ -374,10 +359,7 @@ public class DBReader extends DBConnector implements DISReadInterface
         }
         catch(Exception e)
         {
-          String errorstr = new StringBuffer()
-                       .append("Exception Occured : ")
-                       .append(e).append("\n")
-                       .append("Fetch Next Change Failed").toString();
+          String errorstr = "Exception Occured : " + e + "\nFetch Next Change Failed";
           mDebug.log(-1,errorstr);
           e.printStackTrace();
           mErrorCode = -1;

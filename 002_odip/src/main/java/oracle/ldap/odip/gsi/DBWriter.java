@@ -67,7 +67,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
   private String wherePortion;
   /**
    * Filled during initialise, which a profile runs again for every run, by genBindVariables for a
-   * query or a block or by ConfigureProcedureCall for a procedure.
+   * query or a block or by configureProcedureCall for a procedure.
    */
   Vector bindArgs = new Vector();   //to maintain bind vars for preparedStmt.
   
@@ -113,19 +113,19 @@ public class DBWriter extends DBConnector implements DISWriteInterface
           }
           operationType = SQLQUERY;
           mDebug.log(1, "Processing SQL Query Init");
-          ConfigureSQLOperation();
+          configureSQLOperation();
         }
         else if ((conf.getArgVal("PROCEDURE", "procname"))!= null)
         {
           operationType = PLSQLPROC;
           mDebug.log(1, "Processing PLSQLPROC Init");
-          ConfigureProcedureCall();
+          configureProcedureCall();
         }
         else if((conf.getArgVal("BLOCK", "code")) != null)
         {
           operationType = PLSQLBLOCK;
           mDebug.log(1,"Processing PLSQLBLK Init");
-          ConfigureBLockCall();
+          configureBlockCall();
         }
       }
       catch (Exception e)
@@ -145,7 +145,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
    * This function configures a static SQL statement.
    */
   
-  private void ConfigureSQLOperation()
+  private void configureSQLOperation()
   {
     String relationname=null;
     Vector whereAttrs = null;
@@ -168,7 +168,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
       mDebug.log(-1, "Database Driver/Source Error Code: "
                  + se.getErrorCode());
       mDebug.log(-1, "XOPEN SQL State : " + se.getSQLState());
-      mDebug.log(-1, "Error creating Statement object..");;
+      mDebug.log(-1, "Error creating Statement object..");
     }
     
   }
@@ -177,7 +177,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
    * This function configures a PLSQL procedure call.
    */
   
-  private void ConfigureProcedureCall()
+  private void configureProcedureCall()
   {
     String procname = null;
     String reason = null;
@@ -274,7 +274,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
    * This function configures the PLSQL block of [BLOCK] code; its :name
    * variables are bound from the record, as PROCEDURE binds its arguments.
    */
-  private int ConfigureBLockCall()
+  private int configureBlockCall()
   {
     String code = conf.getArgVal("BLOCK", "code");
     genBindVariables(code);
@@ -297,7 +297,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
   }
   public int writeChanges() throws ODIException
   {
-    boolean commit = true;;
+    boolean commit = true;
     try
     {
       // Autocommit is off so every statement for one change record is committed or rolled back
@@ -306,15 +306,15 @@ public class DBWriter extends DBConnector implements DISWriteInterface
       mDebug.log(1,"Opeation Type :" + operationType);
       if (operationType == SQLQUERY)
       {
-        commit = PerformSQLOperation();
+        commit = performSQLOperation();
       }
       else if (operationType == PLSQLBLOCK)
       {
-        commit = PerformBLockOperation();
+        commit = performBlockOperation();
       }
       else if (operationType == PLSQLPROC)
       {
-        commit = PerformProcedureOperation();
+        commit = performProcedureOperation();
       }
       else
       {
@@ -337,7 +337,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
     // committed or rolled back.
     return 0;
   }
-  public boolean PerformSQLOperation()
+  public boolean performSQLOperation()
   {
     boolean result=true;
     
@@ -349,23 +349,23 @@ public class DBWriter extends DBConnector implements DISWriteInterface
     
     tableHash.clear();
     
-    // Changelog-structured tables and change types other than 0, 1, 2 and 4 are left untouched and
-    // still count as success.
+    // Changelog-structured tables and change types other than add, delete, modify and add-or-modify
+    // are left untouched and still count as success.
     if( tableStructType != TABLE_CHGLOG )
     {
       switch (mChanges.getChangeType())
       {
-        // Types 0 and 4 both insert.
-        case 0:
+        // Add and add-or-modify both insert.
+        case Constants.CHGTYPE_ADD:
           result = insert();
           break;
-        case 1:
+        case Constants.CHGTYPE_DELETE:
           result = delete();
           break;
-        case 2:
+        case Constants.CHGTYPE_MODIFY:
           result = modify();
           break;
-        case 4:
+        case Constants.CHGTYPE_MODRADD:
           result = insert();
           break;
       }
@@ -373,7 +373,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
     return result;
   }
   
-  public boolean PerformBLockOperation()
+  public boolean performBlockOperation()
   {
     try
     {
@@ -388,7 +388,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
       return false;
     }
   }
-  public boolean PerformProcedureOperation()
+  public boolean performProcedureOperation()
   {
     String val;
     Vector returnAttrs = null;
@@ -399,20 +399,20 @@ public class DBWriter extends DBConnector implements DISWriteInterface
       for (int i=0;i<bindArgs.size();i++){
         arg = (BindArg)bindArgs.elementAt(i);
         // Only the first value of a multi-valued attribute is bound.
-        attrValue = (Vector)mChanges.getAttrValue(arg.getattrName());
+        attrValue = (Vector)mChanges.getAttrValue(arg.getAttrName());
         // A missing value is fatal only for IN and INOUT arguments; OUT arguments and the function
         // return need none.
         if ((attrValue == null ) &&
-            (!arg.getattrName().equalsIgnoreCase("return")) &&
+            (!arg.getAttrName().equalsIgnoreCase("return")) &&
             (!arg.getParamType().equalsIgnoreCase("out")))
         {
-          mDebug.log(-1,"Value for attribute : "+arg.getattrName()+" Not Found in Change Record!!!");
+          mDebug.log(-1,"Value for attribute : "+arg.getAttrName()+" Not Found in Change Record!!!");
           return false;
         }
         if (arg.getParamType().equalsIgnoreCase("IN") ||
             arg.getParamType().equalsIgnoreCase("INOUT"))
         {
-          mDebug.log(1,"Binding INPUT Attribute : "+arg.getattrName()
+          mDebug.log(1,"Binding INPUT Attribute : "+arg.getAttrName()
                      +" As dataType : "+arg.getDataType()+" position : "+
                      arg.getAttrPos());
           // Integer.parseInt and Float.parseFloat throw NumberFormatException on a non-numeric
@@ -429,14 +429,14 @@ public class DBWriter extends DBConnector implements DISWriteInterface
           else if (arg.getDataType().equalsIgnoreCase("BOOLEAN")){
             // Only "true", in any case, binds true; any other text binds false.
             mCallStmt.setBoolean(arg.getAttrPos(),
-                                 (new Boolean((String)attrValue.firstElement())).booleanValue());
+                                 Boolean.parseBoolean((String)attrValue.firstElement()));
             
           }
         }
         if (arg.getParamType().equalsIgnoreCase("OUT") ||
             arg.getParamType().equalsIgnoreCase("INOUT"))
         {
-          mDebug.log(1,"Registering OUTPUT Attribute : "+arg.getattrName()
+          mDebug.log(1,"Registering OUTPUT Attribute : "+arg.getAttrName()
                      +" As dataType : "+arg.getDataType()+" position : "+
                      arg.getAttrPos());
           // BOOLEAN outputs are registered and read as INTEGER.
@@ -459,7 +459,7 @@ public class DBWriter extends DBConnector implements DISWriteInterface
         if (!arg.getParamType().equalsIgnoreCase("IN"))
         {
           String val1 = null;
-          mDebug.log(1, "Fetching OUTPUT Attribute : "+arg.getattrName()
+          mDebug.log(1, "Fetching OUTPUT Attribute : "+arg.getAttrName()
                      +" As dataType : "+arg.getDataType()+" position : "+
                      arg.getAttrPos());
           if (arg.getDataType().equalsIgnoreCase("NUMBER"))
@@ -538,18 +538,16 @@ public class DBWriter extends DBConnector implements DISWriteInterface
     for (int i = 0; i < bindArgs.size(); i++)
     {
       BindArg arg = (BindArg)bindArgs.elementAt(i);
-      Vector value = (Vector)mChanges.getAttrValue(arg.getattrName());
+      Vector value = (Vector)mChanges.getAttrValue(arg.getAttrName());
       stmt.setString(first + i, (value == null) ? null : (String)value.firstElement());
     }
   }
 
   private boolean tableProcessed(String tableName)
   {
-    Object o = null;
-    
     // put returns the previous mapping, so only the first call for a name reports false, and that
     // call marks the table.
-    if ((o = tableHash.put(tableName, "dummy")) == null) {
+    if (tableHash.put(tableName, "dummy") == null) {
       return false;
     }
     return true;

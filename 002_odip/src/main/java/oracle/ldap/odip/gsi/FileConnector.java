@@ -12,7 +12,7 @@ public class FileConnector extends Connector implements DISBaseInterface
   /**
    * Static, so every FileConnector instance shares one record counter.
    */
-  protected static int mRecordNum = 0;;
+  protected static int mRecordNum = 0;
   public FileConnector()
   {
   }

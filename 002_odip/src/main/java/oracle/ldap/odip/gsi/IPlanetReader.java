@@ -63,7 +63,7 @@ public class IPlanetReader extends LDAPReader
       //call the generic implementation with the data
       convertModify(changeAttrs);
     } catch(NamingException ne) {
-      throw new ODIException(24, ne, mDebug);
+      throw new ODIException(ODIException.DIR_MODRDN_EXCEPTION, ne, mDebug);
     }
   }  
 
@@ -122,7 +122,7 @@ public class IPlanetReader extends LDAPReader
     }
     catch(Exception ex)
     {
-     throw new ODIException(22, ex, mDebug);
+     throw new ODIException(ODIException.DIR_TOMBSTONE_EXCEPTION, ex, mDebug);
     }
   }
 
@@ -146,7 +146,7 @@ public class IPlanetReader extends LDAPReader
         return null;
       return super.createChangeRecord(changeKey);
     } catch(NamingException ne) {
-      throw new ODIException(23, ne, mDebug);
+      throw new ODIException(ODIException.DIR_GETCHG_EXCEPTION, ne, mDebug);
     }
   }
   
@@ -168,7 +168,7 @@ public class IPlanetReader extends LDAPReader
       }
       return namingContext;
     } catch(NamingException ne) {
-      throw new ODIException(23,ne,mDebug);
+      throw new ODIException(ODIException.DIR_GETCHG_EXCEPTION,ne,mDebug);
     }
   }
 }

@@ -46,7 +46,6 @@ public class IPlanetWriter extends LDAPWriter
     while (all.hasMoreElements())
     {
       AttrHandler h = (AttrHandler)all.nextElement();
-      Object value = null;
       
       BasicAttribute attr =  new BasicAttribute(h.getAttrName());
       Vector v = (Vector)h.getAttrValue();
@@ -69,7 +68,7 @@ public class IPlanetWriter extends LDAPWriter
     }
     catch(Exception ex)
     {
-      throw new ODIException(26, ex, mDebug);
+      throw new ODIException(ODIException.DIR_CREATEENTRY_EXCEPTION, ex, mDebug);
     }
   }
 
@@ -95,7 +94,7 @@ public class IPlanetWriter extends LDAPWriter
     }
     catch(NamingException nex)
     {
-      throw new ODIException(25, nex, mDebug);
+      throw new ODIException(ODIException.IPLANET_VERSION_EXCEPTION, nex, mDebug);
     }
   }
   
@@ -125,7 +124,7 @@ public class IPlanetWriter extends LDAPWriter
     }
     catch(Exception ex)
     {
-      throw new ODIException(27, ex, mDebug);
+      throw new ODIException(ODIException.DIR_NAMINGCONTEXT_EXCEPTION, ex, mDebug);
     }
   }
   
@@ -164,7 +163,7 @@ public class IPlanetWriter extends LDAPWriter
     }
     catch(Exception ex)
     {
-      throw new ODIException(27, ex, mDebug);
+      throw new ODIException(ODIException.DIR_NAMINGCONTEXT_EXCEPTION, ex, mDebug);
     }
     
     //Write CN value - ("naming context RDN" "RDN," "," + dn)
@@ -199,7 +198,7 @@ public class IPlanetWriter extends LDAPWriter
     }
     catch(Exception ex)
     {
-      throw new ODIException(27, ex, mDebug);
+      throw new ODIException(ODIException.DIR_NAMINGCONTEXT_EXCEPTION, ex, mDebug);
     }
 
   }  

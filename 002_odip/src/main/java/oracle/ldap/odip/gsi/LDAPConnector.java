@@ -51,17 +51,17 @@ public class LDAPConnector extends Connector implements DISBaseInterface
   public void connect() throws ODIException {
  // Create the initial context
    try {
-      Hashtable mEnv = new Hashtable();
-      mEnv.put(Context.INITIAL_CONTEXT_FACTORY,LDAPPROVIDER_CONTEXT_FACTORY);
-      mEnv.put(Context.PROVIDER_URL,LDAP_PROVIDER_URL+mHostName+":"+mPortNum+"/");
+      Hashtable env = new Hashtable();
+      env.put(Context.INITIAL_CONTEXT_FACTORY,LDAPPROVIDER_CONTEXT_FACTORY);
+      env.put(Context.PROVIDER_URL,LDAP_PROVIDER_URL+mHostName+":"+mPortNum+"/");
       mDebug.log(-1,"host : "+mHostName+"port : "+mPortNum+"login : "+getUserName());
       
       // Simple bind happens only when both user name and password are set; otherwise no
       // credentials are passed.
       if(getUserName() != null && getPassword() != null){
-      mEnv.put(Context.SECURITY_AUTHENTICATION,"simple");
-      mEnv.put(Context.SECURITY_PRINCIPAL,getUserName());
-      mEnv.put(Context.SECURITY_CREDENTIALS,getPassword());
+      env.put(Context.SECURITY_AUTHENTICATION,"simple");
+      env.put(Context.SECURITY_PRINCIPAL,getUserName());
+      env.put(Context.SECURITY_CREDENTIALS,getPassword());
       }
       int sslOpt = 0;
       // A null or non-numeric connect string leaves 0, a plain connection; 1 or more selects SSL.
@@ -73,19 +73,19 @@ public class LDAPConnector extends Connector implements DISBaseInterface
     // This is a JVM-wide system property, so it stays set for the whole process, not just this
     // connection.
     prop.put("SSLSocketFactoryImplClass", "oracle.ldap.util.jndi.LDAPSSLSocketFactoryImpl");
-        mEnv.put("java.naming.ldap.factory.socket", "oracle.ldap.util.jndi.LDAPSSLSocketFactoryImpl");
-        mEnv.put("java.naming.security.protocol", "ssl");
+        env.put("java.naming.ldap.factory.socket", "oracle.ldap.util.jndi.LDAPSSLSocketFactoryImpl");
+        env.put("java.naming.security.protocol", "ssl");
       }
       
-      mContext = new InitialDirContext(mEnv);        // initial context
+      mContext = new InitialDirContext(env);        // initial context
       mDebug.log(1,"Init success");
     } catch (CommunicationException ce){
-        throw new ODIException(11,ce,mDebug);
+        throw new ODIException(ODIException.LDAP_CONNECTION_FAILURE,ce,mDebug);
     } catch (AuthenticationException ae){
-        throw new ODIException(12,ae,mDebug);
+        throw new ODIException(ODIException.LDAP_AUTHENTICATION_FAILURE,ae,mDebug);
     }
     catch (NamingException ne) {
-        throw new ODIException(10,ne,mDebug);
+        throw new ODIException(ODIException.ODI_UNKNOWN_FAILURE,ne,mDebug);
     }
   }
   
@@ -105,7 +105,7 @@ public class LDAPConnector extends Connector implements DISBaseInterface
       }
       catch(Exception ex)
       {
-        throw new ODIException(21, ex, mDebug);
+        throw new ODIException(ODIException.LDAP_DISCONNECT_EXCEPTION, ex, mDebug);
       }
   }
   

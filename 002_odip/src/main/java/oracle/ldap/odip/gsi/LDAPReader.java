@@ -78,7 +78,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
       tempVal = Integer.parseInt(mReadChangeNum);
       mReadChangeNum = String.valueOf(--tempVal);
     }
-    return (Object) mReadChangeNum;
+    return mReadChangeNum;
   }
   
   public void initialise(Connector conn, Hashtable prop) throws ODIException
@@ -88,7 +88,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
     
     //Make Env ready
     connect();
-    prop.put("READCONTEXT", (Object) mContext);
+    prop.put("READCONTEXT", mContext);
     prop.put(Constants.READERCHANGEKEY_STR, "changenumber");
 
     // The value names a second key holding the last applied change number; without it the search
@@ -124,7 +124,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
     }
     catch(Exception ex)
     {
-      throw new ODIException(13, ex, mDebug);
+      throw new ODIException(ODIException.LDAP_INITIALIZATION_EXCEPTION, ex, mDebug);
     }
     
   }
@@ -171,7 +171,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
     }
     catch(NamingException nx)
     {
-      throw new ODIException(14, nx, mDebug);
+      throw new ODIException(ODIException.LDAP_SEARCH_EXCEPTION, nx, mDebug);
     }
     // updating the AppliedChang num to Last retrieved chgnumber
     mDebug.log(1,"Search Successful till # " + upperRange);
@@ -204,7 +204,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
     }
     catch(NamingException nx)
     {
-      throw new ODIException(15, nx, mDebug);
+      throw new ODIException(ODIException.LDAP_HASMORE_EXCEPTION, nx, mDebug);
     }
     return recordExists;
   }
@@ -225,9 +225,9 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
       }
     }
     catch(Exception ex){
-      throw new ODIException(16, ex, mDebug);
+      throw new ODIException(ODIException.LDAP_GETNEXT_EXCEPTION, ex, mDebug);
     }
-    return (Object) mAttribs;
+    return mAttribs;
   }
   
   /**
@@ -237,9 +237,6 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
    */
   public ChangeRecord createChangeRecord(String classname) throws ODIException
   {
-    boolean deletedAttr = false;
-    String type = "string";
-    ChangeRecord oChanges = null;
     mChanges = null;
     
     int changeType;
@@ -277,19 +274,19 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
       changeType = mChanges.getChangeType();
       switch (changeType)
       {
-        case 0:
+        case Constants.CHGTYPE_ADD:
           convertChanges(mAttrib.get());
           break;
-        case 1:
+        case Constants.CHGTYPE_DELETE:
           if(mReqAttrList.size() > 0)
             getRemainingAttribs();
           break;
-        case 2:
+        case Constants.CHGTYPE_MODIFY:
           convertModify(mAttrib.get());
           if(mReqAttrList.size() > 0)
             getRemainingAttribs();
           break;
-        case 3:
+        case Constants.CHGTYPE_MODRDN:
           convertModRDN(mAttrib.get());
           if(mReqAttrList.size() > 0)
           {
@@ -313,7 +310,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
     }
     catch(NamingException nx)
     {
-      throw new ODIException(17, nx, mDebug);
+      throw new ODIException(ODIException.LDAP_CREATECHG_EXCEPTION, nx, mDebug);
     }
 
     if(mChanges != null)
@@ -346,14 +343,11 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
     String s1;
     String value1, value2;
     int pos;
-    String type = "string";
     String attribName = "";
     Vector value = new Vector();
     String value3 = "";
     String chgtype = "add";
-    int iLen;
-    String strLen;
-    boolean returne = false;
+    boolean recorded = false;
 
 
   s1 = st.nextToken();
@@ -369,7 +363,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
         chgtype="add";
 
         char cval = s1.charAt(pos+1);
-        if(cval == (char)':')
+        if(cval == ':')
           value.addElement(Base64.utfDecode(s1.substring(pos+2)));
         else
           value.addElement(s1.substring(pos+1).trim());
@@ -403,7 +397,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
           if ((attribName.length() > 0) && (mSrcAttrList.contains(attribName))) {
             if(mReqAttrList.contains(attribName))
               mReqAttrList.remove(attribName);
-            returne = true;
+            recorded = true;
             mChanges.addAttrHandler( attribName, chgtype, value);
 
           }
@@ -430,11 +424,11 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
         if(value3.length() > 0)
             value.addElement(value3);
       mChanges.addAttrHandler( attribName, chgtype, value);
-      returne=true;
+      recorded=true;
     }
 
 
-      return returne;
+      return recorded;
   }
   
   /**
@@ -529,8 +523,8 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
       constraints.setSearchScope(SearchControls.SUBTREE_SCOPE);
       //return all attributes
       String dn = (String)mAttribs.get("targetdn").get();
-      NamingEnumeration mEnum = mContext.search(dn, "objectclass=*", constraints);
-      mAttribs = (Attributes) (((SearchResult)(mEnum.next())).getAttributes());
+      NamingEnumeration results = mContext.search(dn, "objectclass=*", constraints);
+      mAttribs = ((SearchResult) results.next()).getAttributes();
       this.saveUnchangedAttribs();
     }
     catch(Exception ex)
@@ -551,8 +545,6 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
    */
   public void saveUnchangedAttribs() throws ODIException {
       Vector reqAllCopy = (Vector)mReqAttrList.clone();
-    Object attrib;
-      String srcAttrName;
 
       try
     {
@@ -574,7 +566,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface
       }
       catch(Exception ex)
       {
-      throw new ODIException(22, ex, mDebug);
+      throw new ODIException(ODIException.DIR_TOMBSTONE_EXCEPTION, ex, mDebug);
     }
   }
 }

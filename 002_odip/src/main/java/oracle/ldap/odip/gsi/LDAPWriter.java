@@ -86,21 +86,21 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     throws ODIException
   {
     mDebug.log(8, "\n Output ChangeRecord " + mChanges.toString());
-    // Each record starts without an error. Codes 0 to 4 mean add, delete, modify, modrdn and
-    // add-or-modify. Any other code writes nothing and returns 0.
+    // Each record starts without an error. Any change type other than add, delete, modify, modrdn
+    // and add-or-modify writes nothing and returns 0.
     mErrorCode = 0;
-    int changeType = (int)mChanges.getChangeType();
+    int changeType = mChanges.getChangeType();
     switch(changeType)
     {
-      case 0 :
+      case Constants.CHGTYPE_ADD :
         insert();
         break;
 
-      case 1 :
+      case Constants.CHGTYPE_DELETE :
         delete();
         break;
 
-      case 2 :
+      case Constants.CHGTYPE_MODIFY :
         if (mWriteFilter == null)
         {
           modify();
@@ -111,11 +111,11 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
         }
         break;
 
-      case 3 :
+      case Constants.CHGTYPE_MODRDN :
         modRDN();
         break;
 
-      case 4 :
+      case Constants.CHGTYPE_MODRADD :
         modifyRadd();
         break;
     }
@@ -129,25 +129,24 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     String dn = mChanges.getChangeKey();
     // Attribute names are matched ignoring case, so a later handler for the same name replaces the
     // earlier one.
-    Attributes mAttrs = new BasicAttributes(true);
+    Attributes attrs = new BasicAttributes(true);
 
-    Enumeration attrEnumration = mChanges.getAll();
-    while(attrEnumration.hasMoreElements())
+    Enumeration attrEnumeration = mChanges.getAll();
+    while(attrEnumeration.hasMoreElements())
     {
-      AttrHandler attrHandler = (AttrHandler)attrEnumration.nextElement();
-      Attribute attribute = null;
-      attribute = new BasicAttribute(attrHandler.getAttrName());
+      AttrHandler attrHandler = (AttrHandler)attrEnumeration.nextElement();
+      Attribute attribute = new BasicAttribute(attrHandler.getAttrName());
       Enumeration values = attrHandler.getAll();
       while(values.hasMoreElements())
       {
         attribute.add((String)values.nextElement());
       }
-      mAttrs.put(attribute);
+      attrs.put(attribute);
     }
     try
     {
       mDebug.log(1, "Adding entry :" + dn );
-      mContext.createSubcontext(dn, mAttrs);
+      mContext.createSubcontext(dn, attrs);
       Object chgInfo = mChanges.getChangeInfo();
       if (chgInfo instanceof Attributes)
       {
@@ -169,8 +168,8 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     {
       // Any other failure, including one while reading the change key after the add, leaves error
       // code 98 set and is rethrown as error 18.
-      mErrorCode = 98;
-      throw new ODIException(18, e, mDebug);
+      mErrorCode = ODIException.ODI_CONTINUE_EXCEPTION;
+      throw new ODIException(ODIException.LDAP_ENTRYCREATE_EXCEPTION, e, mDebug);
     }
   }
 
@@ -178,10 +177,7 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     throws ODIException
   {
     String dn = mChanges.getChangeKey();
-    SearchControls cons = new SearchControls();
-    int modeSize[] = new int[16];
-    Enumeration attrEnumration = mChanges.getAll();
-    Attributes mAttrs;
+    Enumeration attrEnumeration = mChanges.getAll();
     // At most 32 modifications fit. A record producing more fails with an index error, reported as
     // error 19.
     ModificationItem mods[] = new ModificationItem[32];
@@ -190,10 +186,9 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     int addCount = 0;
     try
     {
-      mAttrs = new BasicAttributes(true);
-      while(attrEnumration.hasMoreElements())
+      while(attrEnumeration.hasMoreElements())
       {
-        AttrHandler attrHandler = (AttrHandler)attrEnumration.nextElement();
+        AttrHandler attrHandler = (AttrHandler)attrEnumeration.nextElement();
 
         modItem = getModItem(attrHandler);
 
@@ -224,7 +219,7 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     }
     catch(Exception e)
     {
-      throw new ODIException(19, e, mDebug);
+      throw new ODIException(ODIException.LDAP_ENTRYMODIFY_EXCEPTION, e, mDebug);
     }
   }
 
@@ -238,18 +233,17 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
       attribute.add(values.nextElement());
     }
 
-    // 1 adds the values, 2 removes them and 3 replaces them. Any other type returns null, so the
-    // caller skips the attribute.
+    // Any type other than add, delete and replace returns null, so the caller skips the attribute.
     switch(attrHandler.getAttrChgType())
     {
-      case 1 :
+      case Constants.ATTRCHGTYPE_ADD :
         modItem  = new ModificationItem(DirContext.ADD_ATTRIBUTE, attribute);
         break;
-      case 2 :
+      case Constants.ATTRCHGTYPE_DELETE :
         modItem  = new ModificationItem(DirContext.REMOVE_ATTRIBUTE, attribute);
         break;
 
-      case 3 :
+      case Constants.ATTRCHGTYPE_REPLCE :
         modItem  = new ModificationItem(DirContext.REPLACE_ATTRIBUTE, attribute);
         break;
     }
@@ -268,8 +262,7 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     ModificationItem retMod;
     String attrName = attrHandler.getAttrName();
     Attribute attr = new BasicAttribute(attrName, attrHandler.getAttrValue());
-    Attribute oidAtt = null ;
-    if ((oidAtt = existAttrs.get(attrName)) != null)
+    if (existAttrs.get(attrName) != null)
     {
       retMod = new ModificationItem(DirContext.REPLACE_ATTRIBUTE, attr);
     }
@@ -320,7 +313,7 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     {
       // Only "true", in any case, leaves old RDN deletion on. Any other value keeps the old RDN
       // values.
-      if (!((new Boolean((String)vVal.elementAt(0))).booleanValue()))
+      if (!Boolean.parseBoolean((String)vVal.elementAt(0)))
       {
         // Do not delete the old RDNs;
         mContext.addToEnvironment("java.naming.ldap.deleteRDN", "false");
@@ -331,7 +324,7 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
     }
     catch (NamingException ne)
     {
-      throw new ODIException(20, ne, mDebug);
+      throw new ODIException(ODIException.LDAP_ENTRYMODRDN_EXCEPTION, ne, mDebug);
     }
   }
 
@@ -361,27 +354,27 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
 
       // Any search failure, such as the base entry not existing, is treated as absent, and the
       // record is added with all its values.
-      Attributes mAttrs = new BasicAttributes(true);
-      Enumeration attrEnumration = mChanges.getAll();
-      while(attrEnumration.hasMoreElements())
+      Attributes attrs = new BasicAttributes(true);
+      Enumeration attrEnumeration = mChanges.getAll();
+      while(attrEnumeration.hasMoreElements())
       {
-        AttrHandler attrHandler = (AttrHandler)attrEnumration.nextElement();
+        AttrHandler attrHandler = (AttrHandler)attrEnumeration.nextElement();
         Attribute attribute = new BasicAttribute(attrHandler.getAttrName());
         Enumeration values = attrHandler.getAll();
         while(values.hasMoreElements())
         {
           attribute.add((String)values.nextElement());
         }
-        mAttrs.put(attribute);
+        attrs.put(attribute);
       }
       try
       {
         mDebug.log(1, "Adding entry :" + mChanges.getChangeKey());
-        mContext.createSubcontext(mChanges.getChangeKey(), mAttrs);
+        mContext.createSubcontext(mChanges.getChangeKey(), attrs);
       }
       catch(Exception e)
       {
-        throw new ODIException(18, e, mDebug);
+        throw new ODIException(ODIException.LDAP_ENTRYCREATE_EXCEPTION, e, mDebug);
       }
     }
   }
@@ -407,10 +400,10 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
       // Only the first result of the subtree search is checked for existing attributes.
       SearchResult       sr = (SearchResult)searchResult.next();
       Attributes ldapEntries = sr.getAttributes();
-      Enumeration attrEnumration = mChanges.getAll();
-      while(attrEnumration.hasMoreElements())
+      Enumeration attrEnumeration = mChanges.getAll();
+      while(attrEnumeration.hasMoreElements())
       {
-        AttrHandler attrHandler = (AttrHandler)attrEnumration.nextElement();
+        AttrHandler attrHandler = (AttrHandler)attrEnumeration.nextElement();
 
         // Check if the Attribute exists in the OID end
         String attrName = attrHandler.getAttrName();
@@ -497,7 +490,7 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
         matAttrVal = (String)attr.get();
       }
     }
-    catch(Exception notTre)
+    catch(Exception notThere)
     {
       // Error Means It Does not Exist. So to to the insert
       insert();

@@ -33,7 +33,7 @@ public class LDIFReader extends FileConnector implements DISReadInterface
   private LDIFRecord mLDIFRecord;
   private ChangeRecord       mChanges;
   private Hashtable           mProfile;
-  private int                 mErrorode;
+  private int                 mErrorCode;
   private int                 mChangeNum = 0;
   protected MapRules  mMapRules;
   protected Vector    mSrcAttrList = new Vector();
@@ -72,17 +72,16 @@ public class LDIFReader extends FileConnector implements DISReadInterface
       profile.put(Constants.READERCHANGEKEY_STR, "changenumber");
       // The profile value under LASTAPPLIEDCHG_STR is itself a key, and the number is stored under
       // that key. A non-numeric value fails with error 3.
-      int i = Integer.parseInt((String)profile.get((String)profile.get(Constants.LASTAPPLIEDCHG_STR)));
-      mChangeNum = i;
+      mChangeNum = Integer.parseInt((String)profile.get(profile.get(Constants.LASTAPPLIEDCHG_STR)));
       mMapRules = (MapRules)mProfile.get(Constants.MAPRULE_STR);
     }
     catch(FileNotFoundException fnfe)
     {
-      throw new ODIException(99, fnfe, mDebug);
+      throw new ODIException(ODIException.ODI_EXIT_EXCEPTION, fnfe, mDebug);
     }
     catch(Exception e)
     {
-      throw new ODIException(3, e, mDebug);
+      throw new ODIException(ODIException.ODI_INITIALIZATION_EXCEPTION, e, mDebug);
     }
   }
 
@@ -137,7 +136,7 @@ public class LDIFReader extends FileConnector implements DISReadInterface
     }
     catch(Exception e)
     {
-      throw new ODIException(31, e, mDebug);
+      throw new ODIException(ODIException.READ_RECORD_EXCEPTION, e, mDebug);
     }
     return(i);
   }
@@ -167,9 +166,9 @@ public class LDIFReader extends FileConnector implements DISReadInterface
     catch(IOException ioe)
     {
       count = 0;
-      throw new ODIException(31, ioe, mDebug);
+      throw new ODIException(ODIException.READ_RECORD_EXCEPTION, ioe, mDebug);
     }
-    return((count==1)?true:false);
+    return(count==1);
   }
 
   /*
@@ -186,7 +185,7 @@ public class LDIFReader extends FileConnector implements DISReadInterface
       retAttrs.put(new BasicAttribute("targetdn",mLDIFRecord.getDN()));
       // LDIF record change types start at 1, hence the minus one when indexing ENTRY_CHG_TYPES.
       retAttrs.put(new BasicAttribute("changetype",
-        Constants.ENTRY_CHG_TYPES[(int)mLDIFRecord.getChangeType() - 1]));
+        Constants.ENTRY_CHG_TYPES[mLDIFRecord.getChangeType() - 1]));
       BasicAttribute chgNum = new BasicAttribute("changenumber",
             String.valueOf(mChangeNum));
       // The current number goes into the change, then the counter advances.
@@ -205,7 +204,7 @@ public class LDIFReader extends FileConnector implements DISReadInterface
     mChanges        = new ChangeRecord();
     mChanges.setChangeKey(mLDIFRecord.getDN());
     mChanges.setChangeType(Constants.
-      ENTRY_CHG_TYPES[(int)mLDIFRecord.getChangeType() - 1]);
+      ENTRY_CHG_TYPES[mLDIFRecord.getChangeType() - 1]);
     mChanges.setChangeInfo(String.valueOf(mChangeNum));
 
     Enumeration attribs = mLDIFRecord.getAll();
@@ -229,7 +228,7 @@ public class LDIFReader extends FileConnector implements DISReadInterface
 
     // Record type 4 is modrdn. The writer's modRDN reads the newrdn and deleteoldrdn ("true" or
     // "false") values added here.
-    if ((int)mLDIFRecord.getChangeType() - 1 == 3)
+    if (mLDIFRecord.getChangeType() - 1 == Constants.CHGTYPE_MODRDN)
     {
       mChanges.addAttrHandler("newrdn", "NOCHANGE",
         mLDIFRecord.getNewRdn());

@@ -10,6 +10,7 @@ import java.util.Hashtable;
 import oracle.ldap.odip.engine.AttrHandler;
 import oracle.ldap.odip.engine.ChangeRecord;
 import oracle.ldap.odip.engine.Connector;
+import oracle.ldap.odip.engine.Constants;
 import oracle.ldap.odip.engine.DISWriteInterface;
 import oracle.ldap.odip.engine.ODIException;
 
@@ -56,7 +57,7 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
     }
     catch(Exception e)
     {
-      throw new ODIException(30, e, mDebug);
+      throw new ODIException(ODIException.FILE_NOTFOUND_EXCEPTION, e, mDebug);
     }
     mDebug.log(1, "Opened File for writing : " + getFileName());
   }
@@ -107,7 +108,8 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
         {
           // A delete has no attribute lines, and the bare line feed ends the entry.
           mWriter.print('\n');
-          if (mWriter.checkError()) throw new ODIException(32, mDebug);
+          if (mWriter.checkError())
+            throw new ODIException(ODIException.WRITE_RECORD_EXCEPTION, mDebug);
           return(mErrorCode);
         }
         else if (chgType.equalsIgnoreCase("modify"))
@@ -117,8 +119,8 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
           AttrHandler attrHandler = (AttrHandler)attribs.nextElement();
           Enumeration values;
           boolean addStat = false;
-          // Change type 0 means no change, so the attribute gets no block.
-          if (attrHandler.getAttrChgType() == 0)
+          // An attribute without a change gets no block.
+          if (attrHandler.getAttrChgType() == Constants.ATTRCHGTYPE_NOCHG)
           {
             // No change for this attribute
           }
@@ -137,7 +139,7 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
           {
             attrHandler = (AttrHandler)attribs.nextElement();
             //Ignore the no change attributes
-            if (attrHandler.getAttrChgType() == 0)
+            if (attrHandler.getAttrChgType() == Constants.ATTRCHGTYPE_NOCHG)
             {
               continue;
             }
@@ -173,12 +175,13 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
         // A blank line ends the entry. The print writer keeps I/O errors to itself; one that
         // failed fails the run.
         mWriter.println("");
-        if (mWriter.checkError()) throw new ODIException(32, mDebug);
+        if (mWriter.checkError())
+          throw new ODIException(ODIException.WRITE_RECORD_EXCEPTION, mDebug);
       }
     }
     catch(IOException ne)
     {
-      throw new ODIException(32, ne, mDebug);
+      throw new ODIException(ODIException.WRITE_RECORD_EXCEPTION, ne, mDebug);
     }
     return(mErrorCode);
   }
@@ -186,7 +189,7 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
   /**
    * Writes a line, folding it at MAXLINE_LEN characters.
    */
-  private void writeLine(String Attr)
+  private void writeLine(String attr)
     throws IOException
   {
     int max = 0;
@@ -200,15 +203,15 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
     String newLine = System.getProperty("line.separator");
 
     // Null or empty input prints nothing, not even a line break.
-    if (Attr == null || Attr.length() == 0)
+    if (attr == null || attr.length() == 0)
     {
       return;
     }
 
     // Each segment between line separators is folded on its own and ends with a line break.
-    while((max=Attr.indexOf(newLine, lastIndex)) > 0)
+    while((max=attr.indexOf(newLine, lastIndex)) > 0)
     {
-      String tmpAttr = Attr.substring(lastIndex, max);
+      String tmpAttr = attr.substring(lastIndex, max);
       // Now write this couple of separator line with memoery size 76
       int totSize = tmpAttr.length();
       int endIndex = Math.min(totSize, MAXLINE_LEN);
@@ -231,7 +234,7 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
       mWriter.print(newLine);
     }
     // Dump the last value if there is no linefold
-    String tmpAttr = Attr.substring(lastIndex);
+    String tmpAttr = attr.substring(lastIndex);
     // Now write this couple of new line ssize 76
     int totSize = tmpAttr.length();
     int endIndex = Math.min(tmpAttr.length(), MAXLINE_LEN);
@@ -264,7 +267,7 @@ public class LDIFWriter extends FileConnector implements DISWriteInterface
     }
     catch(Exception e)
     {
-      throw new ODIException(9, e);
+      throw new ODIException(ODIException.ODI_DISCONNECT_EXCEPTION, e);
     }
   }
 

@@ -23,8 +23,6 @@ public class OIDReader extends LDAPReader {
 
 	public void getDeletedAttribs() throws ODIException {
 		String filter = null;
-		Object pattrs = null;
-		Object cons = null;
 		try {
 			SearchControls searchCtls = new SearchControls();
 			searchCtls.setSearchScope(SearchControls.SUBTREE_SCOPE);
@@ -33,17 +31,15 @@ public class OIDReader extends LDAPReader {
 			String guid = (String) mAttribs.get("orclguid").get();
 			// For guid "ab12" the filter is "(&(objectclass=tombstone)(orclguid=ab12))"; the empty
 			// search base searches from the root.
-			filter = new StringBuffer().append("(&(objectclass=tombstone)(orclguid=")
-					 				   .append(guid).append("))").toString();
-			e = (NamingEnumeration) mContext.search(searchbase,filter, searchCtls);
+			filter = "(&(objectclass=tombstone)(orclguid=" + guid + "))";
+			e = mContext.search(searchbase,filter, searchCtls);
 			// Only the first match is used. With no match next() throws, which is reported as
 			// ODIException 10.
 			SearchResult sr = (SearchResult)e.next();
  			mAttribs = sr.getAttributes();
  			saveUnchangedAttribs();
-			return;
 		} catch (Exception ee) {
-			throw new ODIException(10, ee, mDebug);
+			throw new ODIException(ODIException.ODI_UNKNOWN_FAILURE, ee, mDebug);
 		}
     }  
 
@@ -55,7 +51,7 @@ public class OIDReader extends LDAPReader {
 			int pos = 0;
 			NamingEnumeration e;
 			try {
-		    	e = (NamingEnumeration) mContext.search((String) mAttribs.get("targetdn").get(), 
+		    	e = mContext.search((String) mAttribs.get("targetdn").get(), 
 			                            				"objectclass=*", searchCtls);
 			} catch(Exception ee) {
 				// fall back to searching the parent by guid
@@ -64,8 +60,8 @@ public class OIDReader extends LDAPReader {
 				// Falls back to the parent: "cn=a,dc=x" becomes "dc=x". A DN without a comma is
 				// searched as it stands.
 				if((pos=dnval.indexOf(','))>0) dnval = dnval.substring(pos+1);
-				filter = new StringBuffer().append("orclguid=").append(child).toString();
-				e = (NamingEnumeration) mContext.search(dnval, filter, searchCtls);
+				filter = "orclguid=" + child;
+				e = mContext.search(dnval, filter, searchCtls);
 			}
 			SearchResult sr = (SearchResult) e.next();
  			mAttribs = sr.getAttributes();

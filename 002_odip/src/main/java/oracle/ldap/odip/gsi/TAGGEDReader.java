@@ -53,10 +53,10 @@ public class TAGGEDReader extends FileConnector implements DISReadInterface {
 			mDebug.log("Setting the Changenumber: " + mChangeNum );
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace(mDebug.getStream());
-			throw new ODIException(30,ex,mDebug);
+			throw new ODIException(ODIException.FILE_NOTFOUND_EXCEPTION,ex,mDebug);
 		} catch (Exception e) {
 			e.printStackTrace(mDebug.getStream());
-			throw new ODIException(13, e, mDebug);
+			throw new ODIException(ODIException.LDAP_INITIALIZATION_EXCEPTION, e, mDebug);
 		}
 	}
 
@@ -84,19 +84,18 @@ public class TAGGEDReader extends FileConnector implements DISReadInterface {
 			}
 		} catch(Exception e) {
 			e.printStackTrace(mDebug.getStream());
-			throw new ODIException(31, e,mDebug);
+			throw new ODIException(ODIException.READ_RECORD_EXCEPTION, e,mDebug);
 		}
 		return numrec;
 	}
 
 	public boolean hasMore() throws ODIException {
 		boolean flag = true;
-		int pos = 0;
 		try {
 			flag = mReader.ready();
 		} catch (Exception e) {
 			e.printStackTrace(mDebug.getStream());
-			throw new ODIException(31, e, mDebug);
+			throw new ODIException(ODIException.READ_RECORD_EXCEPTION, e, mDebug);
 		} 
 		return flag;
 	}
@@ -107,7 +106,7 @@ public class TAGGEDReader extends FileConnector implements DISReadInterface {
 		Object rval = null;
 		mChanges = new ChangeRecord();
 		mChanges.setChangeKey("nonldap");
-		mChanges.setChangeType(4);
+		mChanges.setChangeType(Constants.CHGTYPE_MODRADD);
 		mSrcAttrList.addAll(mMapRules.getAttribList(true,"nonldap"));
 		try {
 			attrName = null;
@@ -152,7 +151,7 @@ public class TAGGEDReader extends FileConnector implements DISReadInterface {
 			if (mChanges.size() == 0) mChanges = null;
 		} catch(Exception e) {
 			e.printStackTrace(mDebug.getStream());
-			throw new ODIException(33, e, mDebug);
+			throw new ODIException(ODIException.TAGGED_FORMAT_EXCEPTION, e, mDebug);
 		}
 		mSrcAttrList.clear();
 		return mChanges;

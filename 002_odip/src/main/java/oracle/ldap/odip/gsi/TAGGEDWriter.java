@@ -30,7 +30,7 @@ public class TAGGEDWriter extends FileConnector implements DISWriteInterface {
 			// Autoflush is on, so each record is flushed when println writes it.
 			mWriter = new PrintWriter(new OutputStreamWriter(new FileOutputStream(getFileName()),"UTF8"),true);
 		} catch (Exception ex) {
-			throw new ODIException(30,ex,mDebug);
+			throw new ODIException(ODIException.FILE_NOTFOUND_EXCEPTION,ex,mDebug);
 		} 
 		mDebug.log(1, "Opened File for writing : " + getFileName());
 	}
@@ -45,15 +45,15 @@ public class TAGGEDWriter extends FileConnector implements DISWriteInterface {
 	}
 	
 	public int writeChanges() throws ODIException {
-		StringBuffer mbuf;
+		StringBuffer buf;
 		
 		if (mChanges != null) {
-			mbuf = new StringBuffer(2048);
+			buf = new StringBuffer(2048);
 			mDebug.log(1, "In Writer:" + mChanges.toString());
 			// Records with at most one entry are never written.
 			if (mChanges.size() <= 1) return mErrorCode;
 			
-			mbuf.append("\nChangetype: ").append(mChanges.getStrChangeType());
+			buf.append("\nChangetype: ").append(mChanges.getStrChangeType());
 			Enumeration chgs = mChanges.getAll();
 			while (chgs.hasMoreElements()) {
 				AttrHandler attrHand = (AttrHandler) chgs.nextElement();
@@ -61,17 +61,17 @@ public class TAGGEDWriter extends FileConnector implements DISWriteInterface {
 				// An attribute with no values is written as "name: " with an empty value, which
 				// TAGGEDReader reads back as a delete.
 				if (!modVals.hasMoreElements()){
-					mbuf.append('\n').append(attrHand.getAttrName()).append(": ");
+					buf.append('\n').append(attrHand.getAttrName()).append(": ");
 				}
 				while (modVals.hasMoreElements()) {
-					mbuf.append('\n').append(attrHand.getAttrName()).append(": ").append(modVals.nextElement());
+					buf.append('\n').append(attrHand.getAttrName()).append(": ").append(modVals.nextElement());
 				}
 			}
 			// Each record starts with a newline and ends with a blank line, e.g. "\nChangetype:
 			// modify\ncn: bob\n".
-			mWriter.println(mbuf.append('\n').toString());
+			mWriter.println(buf.append('\n').toString());
 			// The print writer keeps I/O errors to itself; one that failed fails the run.
-			if (mWriter.checkError()) throw new ODIException(32, mDebug);
+			if (mWriter.checkError()) throw new ODIException(ODIException.WRITE_RECORD_EXCEPTION, mDebug);
 		}
 		return mErrorCode;
 	}
@@ -80,7 +80,7 @@ public class TAGGEDWriter extends FileConnector implements DISWriteInterface {
 		try {
 			mWriter.close();
 		} catch(Exception e) {
-			throw new ODIException(9, e);
+			throw new ODIException(ODIException.ODI_DISCONNECT_EXCEPTION, e);
 		}
 	}
 	

@@ -13,7 +13,7 @@ public class MapDefn {
 	private String mMappingRule;
 	private int mReqValue = -1;
 
-	private static final char FIELD_DELIMETER = ':';
+	private static final char FIELD_DELIMITER = ':';
 
 	public MapDefn(){
 	}
@@ -60,10 +60,10 @@ public class MapDefn {
 				if(((AttrHandler)mSrcAttr).getAttrType().equalsIgnoreCase("Binary") &&
 				   ((AttrHandler)mDstAttr).getAttrType().equalsIgnoreCase("Base64")) {
 					// With no rule, "photo" mapped from binary to base64 gets "bin2b64(photo)".
-					mMappingRule = new StringBuffer().append("bin2b64(").append(attrval[0]).append(')').toString();
+					mMappingRule = "bin2b64(" + attrval[0] + ')';
 				} else if(((AttrHandler)mSrcAttr).getAttrType().equalsIgnoreCase("Base64") &&
 				          ((AttrHandler)mDstAttr).getAttrType().equalsIgnoreCase("Binary")) {
-					mMappingRule = new StringBuffer().append("b642bin(").append(attrval[0]).append(')').toString();
+					mMappingRule = "b642bin(" + attrval[0] + ')';
 				} else {
 					mMappingRule =  attrval[0]; 
 				}
@@ -75,7 +75,7 @@ public class MapDefn {
 	public boolean setDomainValues(String tmp) {
 		boolean rval = false;
 		int count = -1;
-		String[] mdomain = {"", "", ""};
+		String[] domainval = {"", "", ""};
 		tmp = tmp.toLowerCase();
 		int pos = -1;
 		count = 0;
@@ -84,21 +84,21 @@ public class MapDefn {
 			
 	 		while(tmp.length()>0) {
 				if ( (pos = tmp.indexOf(':')) >= 0 ) {
-					mdomain[count] = mdomain[count].concat(tmp.substring(0,pos).trim());
+					domainval[count] = domainval[count].concat(tmp.substring(0,pos).trim());
 					count++;
 					tmp = tmp.substring(pos + 1);
 				} else {
-					mdomain[count++] = tmp.trim();
+					domainval[count++] = tmp.trim();
 					tmp = "";
 				}
 			}
-			mSrcAttr = mdomain[0];
-			if(mdomain[1].length() == 0 ) mdomain[1] = mdomain[0];
+			mSrcAttr = domainval[0];
+			if(domainval[1].length() == 0 ) domainval[1] = domainval[0];
 			// "dc=a:dc=b" gives rule "*,dc=b". When the destination is nonldap the rule stays
 			// empty.
-			if((mdomain[2].length()==0) && !mdomain[1].equalsIgnoreCase("NonLdap")) mdomain[2] = new StringBuffer().append("*,").append(mdomain[1]).toString();
-			mDstAttr = mdomain[1];
-			mMappingRule = mdomain[2];			
+			if((domainval[2].length()==0) && !domainval[1].equalsIgnoreCase("NonLdap")) domainval[2] = "*," + domainval[1];
+			mDstAttr = domainval[1];
+			mMappingRule = domainval[2];			
 		}
 		return rval;
 	}

@@ -153,11 +153,6 @@ public class MapEngine implements DISMapInterface {
 	 */
 	public ChangeRecord map(ChangeRecord record) throws ODIException {
 
-		String exp = null;
-		Object value = null;
-		Object values = null;
-		int srcAttrIndex = 0;
-		int index = 1;
 		// if the filter is open, no mapping necessary
 		if (mAllowAll) {
 			// The same record instance is returned, unmapped.
@@ -191,11 +186,9 @@ public class MapEngine implements DISMapInterface {
 			throws ODIException {
 
 		MapDefn domain;
-		String sDomain;
 
 		domain = mMapRules.getDomainMapRule(dn);
 		if (domain != null) {
-			sDomain = domain.getSrcDomain();
 			dest.setChangeKey(constructDN(domain, dest));
 			return true;
 		}
@@ -256,7 +249,7 @@ public class MapEngine implements DISMapInterface {
 					// cannot be built and an exception is thrown.
 					attr = dest.get(token);
 					if (attr == null) {
-						throw new ODIException(8,
+						throw new ODIException(ODIException.ODI_DOMAINRULE_EXCEPTION,
 								mDebug);
 					}
 					buff.append(token).append('=').append(attr.get())
@@ -283,9 +276,7 @@ public class MapEngine implements DISMapInterface {
 	 */
 	private boolean mapAttribs(ChangeRecord record, ChangeRecord dest) {
 
-		Vector val;
 		Vector orclObjs = new Vector();
-		int mapRulesCount = 0;
 		Enumeration mapRulesEnum;
 		String objName;
 		int srcAttrChgType;
@@ -298,12 +289,12 @@ public class MapEngine implements DISMapInterface {
 
 		while (mapRulesEnum.hasMoreElements()) {
 			MapDefn rule = (MapDefn) mapRulesEnum.nextElement();
-			Object result = ConvertValue(rule, record);
+			Object result = convertValue(rule, record);
 			if (result != null) {
 				objName = rule.getSrcAttrName();
-				// 3 is the change type index used when the rule has no source attribute or the
+				// Replace is the change type used when the rule has no source attribute or the
 				// source record lacks it.
-				srcAttrChgType = 3;
+				srcAttrChgType = Constants.ATTRCHGTYPE_REPLCE;
 				if (objName.length() != 0) {
 					AttrHandler srcAttr = record.get(objName);
 					if (srcAttr != null) {
@@ -344,13 +335,10 @@ public class MapEngine implements DISMapInterface {
 	 * @param changeEvent
 	 *            Record in which the source attributes exisit
 	 */
-	private Object ConvertValue(MapDefn rule, ChangeRecord changeEvent) {
+	private Object convertValue(MapDefn rule, ChangeRecord changeEvent) {
 		String mapRule;
 
 		String token = "";
-
-		String strToken = "";
-		Object valToken = null;
 
 		mapRule = rule.getRule();
 
@@ -360,7 +348,6 @@ public class MapEngine implements DISMapInterface {
 				"+-()|'\",", true);
 
 		Stack st = new Stack();
-		String expression = "";
 		boolean isSingleValue = true;
 
 		// A rule with one token returns every value of that source attribute as a Vector, not a
@@ -561,7 +548,6 @@ public class MapEngine implements DISMapInterface {
 
 		changeNames = changeEvent.getAll();
 		Object result = null;
-		String temp = null;
 		while (changeNames.hasMoreElements()) {
 			attr = (AttrHandler) changeNames.nextElement();
 			if (attr == null) {
@@ -569,13 +555,10 @@ public class MapEngine implements DISMapInterface {
 			}
 			if (attr.getAttrName().equalsIgnoreCase(attrName)) {
 				value = attr.get();
-				temp = value; // Temporary Variable to hold the value if
-								// necessary
 				if (value.charAt(0) == ':') { // This is to handle the
 												// attribute values in base 64.
 												// Skip the first two
 												// characters ":"
-					temp.substring(2);
 					value = Base64
 							.utfDecode(value.substring(2));
 					result = value;
@@ -593,8 +576,6 @@ public class MapEngine implements DISMapInterface {
 		AttrHandler attr;
 
 		changeNames = changeEvent.getAll();
-		Object result = null;
-		String temp = null;
 		Vector vValues = null;
 		Object eValue;
 		while (changeNames.hasMoreElements()) {
@@ -635,7 +616,7 @@ public class MapEngine implements DISMapInterface {
 		bytes = Base64.decode(expContents.trim().getBytes());
 		len = bytes.length;
 		for (int index = 0; index < len; index++) {
-			int charVal = (int) bytes[index];
+			int charVal = bytes[index];
 			// Java bytes are signed, so a negative byte is moved into 0..255. For example, -1
 			// becomes 255, which is "ff".
 			if (bytes[index] < 0) {
