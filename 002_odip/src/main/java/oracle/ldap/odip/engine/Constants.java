@@ -47,7 +47,7 @@ public class Constants {
 
     public static final int ATTRCHGTYPE_NOCHG = 0;
     public static final int ATTRCHGTYPE_ADD = 1;
-    public static final int ATTRCHGTYPE_REPLCE = 3;
+    public static final int ATTRCHGTYPE_REPLACE = 3;
     public static final int ATTRCHGTYPE_DELETE = 2;
 
     // import mode of operation
@@ -270,7 +270,7 @@ public class Constants {
     public static String SUBSCRIBER_DISABLE = "orclSubscriberDisable";
 
     // Provisioning Event Subscription attribute in DSEID.
-    public static String PROVEVENT_SUBSCRIBTION =
+    public static String PROVEVENT_SUBSCRIPTION =
          "orclOdipProvisioningEventSubscription";
      
     public static String  OIDNAME_STR = "OIDNAME";

@@ -64,7 +64,7 @@ public class ProvProfile extends CoreProfile
     throws NamingException,ODIException
   {            
     // A profile without the subscription attribute gets no filter.
-    Attribute subscription = attribs.get(Constants.PROVEVENT_SUBSCRIBTION);
+    Attribute subscription = attribs.get(Constants.PROVEVENT_SUBSCRIPTION);
     NamingEnumeration attr = (subscription == null) ? null : subscription.getAll();
     if (attr != null) 
     {

@@ -243,7 +243,7 @@ public class LDAPWriter extends LDAPConnector  implements DISWriteInterface
         modItem  = new ModificationItem(DirContext.REMOVE_ATTRIBUTE, attribute);
         break;
 
-      case Constants.ATTRCHGTYPE_REPLCE :
+      case Constants.ATTRCHGTYPE_REPLACE :
         modItem  = new ModificationItem(DirContext.REPLACE_ATTRIBUTE, attribute);
         break;
     }

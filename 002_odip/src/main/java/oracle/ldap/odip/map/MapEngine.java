@@ -294,7 +294,7 @@ public class MapEngine implements DISMapInterface {
 				objName = rule.getSrcAttrName();
 				// Replace is the change type used when the rule has no source attribute or the
 				// source record lacks it.
-				srcAttrChgType = Constants.ATTRCHGTYPE_REPLCE;
+				srcAttrChgType = Constants.ATTRCHGTYPE_REPLACE;
 				if (objName.length() != 0) {
 					AttrHandler srcAttr = record.get(objName);
 					if (srcAttr != null) {
