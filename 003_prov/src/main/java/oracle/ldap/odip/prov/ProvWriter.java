@@ -14,6 +14,7 @@ import oracle.ldap.odip.engine.AttrHandler;
 import oracle.ldap.odip.engine.ChangeRecord;
 import oracle.ldap.odip.engine.ConfigReader;
 import oracle.ldap.odip.engine.Connector;
+import oracle.ldap.odip.engine.Constants;
 import oracle.ldap.odip.engine.DISWriteInterface;
 import oracle.ldap.odip.engine.ODIException;
 import oracle.ldap.odip.engine.OrclAttribute;
@@ -97,12 +98,12 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
         }
       } catch (Exception e) 
       {
-        throw new ODIException(3,e,mDebug);
+        throw new ODIException(ODIException.ODI_INITIALIZATION_EXCEPTION,e,mDebug);
       }
     } 
     else 
     {
-      throw new ODIException(3,mDebug);
+      throw new ODIException(ODIException.ODI_INITIALIZATION_EXCEPTION,mDebug);
     }
   }
 
@@ -127,7 +128,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
     catch (Exception e) 
     {
       mDebug.log(-1,"Error creating Callable Statement Object");
-      throw new ODIException(3,e,mDebug);
+      throw new ODIException(ODIException.ODI_INITIALIZATION_EXCEPTION,e,mDebug);
     }
   }
 
@@ -190,7 +191,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
     catch(Exception e) 
     {
       mDebug.log(-1,"Error in Looking for User/Group");
-      throw new ODIException(10,e,mDebug);
+      throw new ODIException(ODIException.ODI_UNKNOWN_FAILURE,e,mDebug);
     }
   }
 
@@ -249,11 +250,11 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       Attribute chAttr = chAttrs.get("changenumber");
       int i = 0;
 
-      // Category 1 appends _DELETE and 2 appends _MODIFY, so GROUP with category 2 becomes
-      // GROUP_MODIFY; any other category keeps the bare event type.
-      if (nCategory == 1)
+      // A delete appends _DELETE and a modify _MODIFY, so GROUP with a modify becomes
+      // GROUP_MODIFY; any other change type keeps the bare event type.
+      if (nCategory == Constants.CHGTYPE_DELETE)
         strEvType += "_DELETE";
-      else if(nCategory == 2)
+      else if(nCategory == Constants.CHGTYPE_MODIFY)
         strEvType += "_MODIFY";
 
       String strChNum = (String)chAttr.get();
@@ -370,7 +371,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
     catch (Exception e) 
     {
       mDebug.log(-1,"Error in Notifying Event");
-      throw new ODIException(10,e,mDebug);
+      throw new ODIException(ODIException.ODI_UNKNOWN_FAILURE,e,mDebug);
     }
   }
 
@@ -390,9 +391,9 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       Attribute chAttr = chAttrs.get("changenumber");
       int i = 0;
 
-      if (nCategory == 1)
+      if (nCategory == Constants.CHGTYPE_DELETE)
         strEvType += "_DELETE";
-      else if(nCategory == 2)
+      else if(nCategory == Constants.CHGTYPE_MODIFY)
         strEvType += "_MODIFY";
 
       String strChNum = (String)chAttr.get();
@@ -489,7 +490,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
     catch (Exception e) 
     {
       mDebug.log(-1,"Error in Notifying Event");
-      throw new ODIException(10,e,mDebug);
+      throw new ODIException(ODIException.ODI_UNKNOWN_FAILURE,e,mDebug);
     }
   }
 
