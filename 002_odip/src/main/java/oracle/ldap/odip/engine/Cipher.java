@@ -64,10 +64,10 @@ public class Cipher {
       for (int xIdx = 0; xIdx < matrixDim; ++xIdx) {
         for (int yIdx = 0; yIdx < matrixDim; ++yIdx) {
           for (int zIdx = 0; zIdx < matrixDim; ++zIdx) {
-            Character x = new Character (xScheme[matrixScheme].charAt(xIdx));
-            Character y = new Character (yScheme[matrixScheme].charAt(yIdx));
-            Character z = new Character (zScheme[matrixScheme].charAt(zIdx));
-            encryptMatrix[idx] = x.toString() + y + z;
+            char x = xScheme[matrixScheme].charAt(xIdx);
+            char y = yScheme[matrixScheme].charAt(yIdx);
+            char z = zScheme[matrixScheme].charAt(zIdx);
+            encryptMatrix[idx] = String.valueOf(x) + y + z;
             ++idx;
             if (idx >= pwdCharSet.length()) {
               flag = true;
@@ -123,8 +123,7 @@ public class Cipher {
         idx = getIndex (cluster.charAt(clsIdx)) + getIndex (translationKey.charAt(keyIdx));
         //If the index exceeds the maximum encryption pattern, then circulate.
         idx %= (pwdCharSet.length());
-        Character c = new Character (pwdCharSet.charAt(idx));
-        encrpt += c;
+        encrpt += pwdCharSet.charAt(idx);
         ++clsIdx;
         if (clsIdx >= cluster.length())
           break;
@@ -155,8 +154,7 @@ public class Cipher {
               pwdCharSet.length();
         //Circulate if there is negative value
         idx %= (pwdCharSet.length());
-        Character c = new Character (pwdCharSet.charAt(idx));
-        translation += c;
+        translation += pwdCharSet.charAt(idx);
         ++clsIdx;
         if (clsIdx >= strToDecrypt.length())
           break;
@@ -186,8 +184,7 @@ public class Cipher {
   private String decryptCluster (String cluster) {
     for (int i = 0; i < pwdCharSet.length(); ++i) {
       if (cluster.equals(encryptMatrix[i]) == true) {
-        Character c = new Character (pwdCharSet.charAt(i));
-        return c.toString();
+        return String.valueOf(pwdCharSet.charAt(i));
       }
     }
     return "";

@@ -24,7 +24,7 @@ public class ConfigReader {
    * the configuration information.
    *
    */
-  public Hashtable readConfigInfo(String odisrvprofValue, Debug loc) {
+  public Hashtable readConfigInfo(String odisrvprofValue, Debug debug) {
     StringTokenizer txtStk = null;
     String bufString = null;
     String keyID   = null,
@@ -52,7 +52,7 @@ public class ConfigReader {
 		(bufString.charAt(0) == VALUE_CONTINUATION_CHAR)) 
 	  continue;
 	
-        loc.log(2, "BUFFER : (" + bufString +  ")");
+        debug.log(2, "BUFFER : (" + bufString +  ")");
         
 	int keyEndIndex = bufString.length() - 1;
                   
@@ -115,7 +115,7 @@ public class ConfigReader {
       }
     }
     catch (Exception ex) {
-      loc.log(-1, "Exception : " + ex);
+      debug.log(-1, "Exception : " + ex);
       ex.printStackTrace();
     }
 

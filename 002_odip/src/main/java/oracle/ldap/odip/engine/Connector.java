@@ -20,30 +20,30 @@ public class Connector {
                 mName = fileName;
         }
 
-	public Connector (String name, String pwd, Debug args) {
+	public Connector (String name, String pwd, Debug debug) {
 		mName = name;
 		mPassword = pwd;
-		mDebug = args;
+		mDebug = debug;
 	}
 
-	public Connector (String fileName, String pwd, String hostname, String portnum, Debug args) {
+	public Connector (String fileName, String pwd, String hostname, String portnum, Debug debug) {
 		mName = fileName;
 		mPassword = pwd;
                 mHostName = hostname;
                 mPortNum = Integer.parseInt(portnum);
-		mDebug = args;
+		mDebug = debug;
 	}
 
         public Connector (String fileName, String pwd,
                           String hostname, String portnum,
                           String connectstr,
-                          Debug args) {
+                          Debug debug) {
                 mName = fileName;
                 mPassword = pwd;
                 mHostName = hostname;
                 mPortNum = Integer.parseInt(portnum.trim());
                 mConnectStr = connectstr;
-		mDebug = args;
+		mDebug = debug;
         }
 
         public Connector( Connector conn) {

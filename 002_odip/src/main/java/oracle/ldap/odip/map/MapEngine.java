@@ -78,25 +78,25 @@ public class MapEngine implements DISMapInterface {
 	 * names and operators (If any). This function will intialise the basic
 	 * intelligence in the engine to parse correct rule statement.
 	 * 
-	 * @param propsKey
+	 * @param rulesText
 	 *            Map rules to be read. If null, no rules are read and no
 	 *            operators or functions are registered
-	 * @param propsFile
-	 *            Special rules to be set on the map rules
+	 * @param interfaceType
+	 *            Interface type of the profile, which sets the special rules
 	 * @exception ODIException
 	 *                thrown when the map rules cannot be read.
 	 */
-	public void initialise(String propsKey, String propsFile)
+	public void initialise(String rulesText, String interfaceType)
 			throws ODIException {
 
 		mMapRules = new MapRules();
-		mMapRules.setSpecialRules(propsFile);
-		// Operators and functions are registered only when propsKey is given. Without them, every
+		mMapRules.setSpecialRules(interfaceType);
+		// Operators and functions are registered only when rulesText is given. Without them, every
 		// rule token is treated as an attribute name.
-		if (propsKey != null) {
+		if (rulesText != null) {
 			// readMapRules receives whatever mDebug holds now, which is null before setDebug. map
 			// also logs through mDebug without a check.
-			mMapRules.readMapRules(propsKey, mDebug);
+			mMapRules.readMapRules(rulesText, mDebug);
 			// Addding all the necessary operators
 			mOperators.addElement("+"); // concatenation
 			mOperators.addElement("=");
