@@ -261,7 +261,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       chAttr = chAttrs.get("modifiersname");
       strUser = (String)chAttr.get();
       chAttr = chAttrs.get("operationTime");
-      String om_timestamp = (String)chAttr.get();
+      String strTimestamp = (String)chAttr.get();
 
       for (Enumeration e = mChanges.getAll() ; 
           e.hasMoreElements() ;) 
@@ -331,7 +331,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       }
 
       mDebug.provAudit("Notify Params: "+strEvType+" "+strChNum+" "+strUser
-          +" "+om_timestamp+" "+strDn+" "+strGuid+" "
+          +" "+strTimestamp+" "+strDn+" "+strGuid+" "
           +strChangeNum+" "+mProfName);
       ArrayDescriptor des =
         ArrayDescriptor.createDescriptor("LDAP_ATTR_LIST",super.mConn);
@@ -349,7 +349,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       mEventNtfyStmt.setObject(2,strEvType,java.sql.Types.VARCHAR);
       mEventNtfyStmt.setObject(3,strChNum,java.sql.Types.VARCHAR);
       mEventNtfyStmt.setObject(4,strUser,java.sql.Types.VARCHAR);
-      mEventNtfyStmt.setObject(5,om_timestamp,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(5,strTimestamp,java.sql.Types.VARCHAR);
       mEventNtfyStmt.setObject(6,strDn,java.sql.Types.VARCHAR);
       mEventNtfyStmt.setObject(7,strGuid,java.sql.Types.VARCHAR);
       mEventNtfyStmt.setObject(8,strChangeNum,java.sql.Types.VARCHAR);
@@ -400,7 +400,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       chAttr = chAttrs.get("modifiersname");
       strUser = (String)chAttr.get();
       chAttr = chAttrs.get("operationTime");
-      String om_timestamp = (String)chAttr.get();
+      String strTimestamp = (String)chAttr.get();
 
       for (Enumeration e = mChanges.getAll() ; 
           e.hasMoreElements() ;) 
@@ -455,7 +455,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       }
 
       mDebug.provAudit("Notify Params: "+strEvType+" "+strChNum+" "+strUser
-          +" "+om_timestamp+" "+strDn+" "+strGuid+" "
+          +" "+strTimestamp+" "+strDn+" "+strGuid+" "
           +strChangeNum+" "+mProfName);
       ArrayDescriptor des =
         ArrayDescriptor.createDescriptor("LDAP_ATTR_LIST",super.mConn);
@@ -469,7 +469,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
       mEventNtfyStmt.setObject(2,strEvType,java.sql.Types.VARCHAR);
       mEventNtfyStmt.setObject(3,strChNum,java.sql.Types.VARCHAR);
       mEventNtfyStmt.setObject(4,strUser,java.sql.Types.VARCHAR);
-      mEventNtfyStmt.setObject(5,om_timestamp,java.sql.Types.VARCHAR);
+      mEventNtfyStmt.setObject(5,strTimestamp,java.sql.Types.VARCHAR);
       mEventNtfyStmt.setObject(6,strDn,java.sql.Types.VARCHAR);
       mEventNtfyStmt.setObject(7,strGuid,java.sql.Types.VARCHAR);
       mEventNtfyStmt.setObject(8,strChangeNum,java.sql.Types.VARCHAR);
